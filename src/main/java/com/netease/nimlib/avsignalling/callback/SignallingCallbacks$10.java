@@ -1,0 +1,36 @@
+package com.netease.nimlib.avsignalling.callback;
+
+import com.netease.nimlib.avsignalling.response.CreateChannelResponse;
+import com.netease.nimlib.biz.callback.ResponseCallback;
+import com.netease.nimlib.biz.request.Request;
+import com.netease.nimlib.biz.response.Response;
+import com.netease.nimlib.ipc.Transaction;
+import com.netease.nimlib.sdk.avsignalling.model.MemberInfo;
+
+import java.util.ArrayList;
+
+class SignallingCallbacks$10 extends ResponseCallback {
+    final Transaction val$callback;
+    final SignallingCallbacks this$0;
+
+    SignallingCallbacks$10(SignallingCallbacks this$0, Request request, Transaction val$callback) {
+        super(request);
+        this.this$0 = this$0;
+        this.val$callback = val$callback;
+    }
+
+    @Override
+    public void onResponse(Response res) {
+        super.onResponse(res);
+        if (res.isSuccess()) {
+            CreateChannelResponse response = (CreateChannelResponse) res;
+            // A null member list is reported as a count of zero.
+            ArrayList<MemberInfo> members = response != null ? response.getMembers() : null;
+            int count = members != null ? members.size() : 0;
+            // Only the member count is returned to the caller, not the members themselves.
+            this.val$callback.setSuccessResult(Integer.valueOf(count)).reply();
+            return;
+        }
+        this.val$callback.setCode(res.getResCode()).reply();
+    }
+}

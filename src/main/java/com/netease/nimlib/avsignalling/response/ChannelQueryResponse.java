@@ -1,0 +1,24 @@
+package com.netease.nimlib.avsignalling.response;
+
+import com.netease.nimlib.biz.response.Response;
+import com.netease.nimlib.biz.response.ResponseId;
+import com.netease.nimlib.push.packet.marshal.Unpack;
+import com.netease.nimlib.push.packet.marshal.UnpackHelper;
+import com.netease.nimlib.push.packet.property.Property;
+
+@ResponseId(service = 15, commands = {"11#2"})
+public class ChannelQueryResponse extends Response {
+    private Property packet;
+
+    @Override
+    public Unpack unpackBody(Unpack inPacket) throws Exception {
+        // The body is kept whole as a single property map, and callers pick out the fields they
+        // need.
+        packet = UnpackHelper.unpackProperty(inPacket);
+        return null;
+    }
+
+    public Property getPacket() {
+        return packet;
+    }
+}

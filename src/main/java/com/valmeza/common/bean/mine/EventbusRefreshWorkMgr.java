@@ -1,0 +1,7 @@
+package com.valmeza.common.bean.mine;
+
+/**
+ * EventBus marker event; carries no data.
+ */
+public class EventbusRefreshWorkMgr {
+}

@@ -1,0 +1,16 @@
+package com.valmeza.desk.home.msg.dialog.interfaces;
+
+import com.valmeza.desk.bean.ComRepPicBean;
+import com.valmeza.desk.home.msg.bean.CommentReplyUserBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ReplyCallBack {
+
+    /**
+     * Delivers a composed reply: the anonymity flag, the mentioned users, rc and the photos.
+     */
+    void onReplyContent(boolean isAnonymous,List<CommentReplyUserBean> replyUserBeans, String rc, ArrayList<ComRepPicBean> photoList);
+
+}

@@ -1,0 +1,6 @@
+package com.valmeza.desk.service;
+
+import com.igexin.sdk.PushService;
+
+public class GTPushService extends PushService {
+}

@@ -326,6 +326,7 @@ public final class BackendServer {
         body.put("data", result);
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -619,8 +620,7 @@ public final class BackendServer {
             int latestCode = latest.get("versionCode").getAsInt();
             boolean newer = latestCode > r.intParam("versionCode", 0);
             return obj("hasUpdate", newer, "versionCode", latestCode, "versionName", latest.get("versionName").getAsString(),
-                    "content", latest.get("content").getAsString(), "force", newer && latest.get("force").getAsBoolean(),
-                    "type", r.param("type"));
+                    "content", latest.get("content").getAsString(), "force", newer && latest.get("force").getAsBoolean());
         });
 
         // --- account

@@ -1,0 +1,12 @@
+package com.valmeza.common.bean;
+
+import java.io.Serializable;
+
+/**
+ * Backend payload that the code only names as a type; its fields are not read here.
+ */
+public class ConfigAllBean implements Serializable {
+
+    public static class ObjBean implements Serializable {
+    }
+}

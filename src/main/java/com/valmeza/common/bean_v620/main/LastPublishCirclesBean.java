@@ -1,0 +1,9 @@
+package com.valmeza.common.bean_v620.main;
+
+import java.io.Serializable;
+
+/**
+ * Backend payload that the code only names as a type; its fields are not read here.
+ */
+public class LastPublishCirclesBean implements Serializable {
+}

@@ -274,9 +274,9 @@ public class AroundLocationActivity extends BaseActivity implements OnRefreshLis
      *
      */
     private void getMyCityLatLng(String myCity) {
-        BaiduMapUtil.getPoiByPoiSearch(myCity, myCity, 0, new BaiduMapUtil.PoiSearchListener() {
+        BaiduMapUtilByRacer.getPoiByPoiSearch(myCity, myCity, 0, new BaiduMapUtilByRacer.PoiSearchListener() {
             @Override
-            public void onGetSucceed(List<LocateInfo> list, PoiResult poiResult) {
+            public void onGetSucceed(List<LocationBean> list, PoiResult poiResult) {
                 // An empty city lookup still refreshes, so the nearby list loads without a leading
                 // city row.
                 if (poiResult == null || poiResult.getAllPoi() == null || poiResult.getAllPoi().size() <= 0) {
@@ -319,10 +319,10 @@ public class AroundLocationActivity extends BaseActivity implements OnRefreshLis
     private void reverseGeoCode(LatLng latLng) {
 
         //使用封装的方法
-        BaiduMapUtil.getPoisByGeoCode(latLng.latitude, latLng.longitude, new BaiduMapUtil.GeoCodePoiListener() {
+        BaiduMapUtilByRacer.getPoisByGeoCode(latLng.latitude, latLng.longitude, new BaiduMapUtilByRacer.GeoCodePoiListener() {
 
             @Override
-            public void onGetSucceed(LocateInfo locateInfo, List<PoiInfo> list) {
+            public void onGetSucceed(LocationBean locateInfo, List<PoiInfo> list) {
                 dismissLoadDialog();
 
                 // The search icon is wired only after a geocode result, so search cannot be
@@ -478,9 +478,9 @@ public class AroundLocationActivity extends BaseActivity implements OnRefreshLis
      * @param keyWord 关键字
      */
     private void reverseGeoCode(String myCity, String keyWord, final int page) {
-        BaiduMapUtil.getPoiByPoiSearch(myCity, keyWord, page, new BaiduMapUtil.PoiSearchListener() {
+        BaiduMapUtilByRacer.getPoiByPoiSearch(myCity, keyWord, page, new BaiduMapUtilByRacer.PoiSearchListener() {
             @Override
-            public void onGetSucceed(List<LocateInfo> list, PoiResult poiResult) {
+            public void onGetSucceed(List<LocationBean> list, PoiResult poiResult) {
                 emptyLl.setVisibility(View.GONE);
                 addressBGA.setVisibility(View.VISIBLE);
                 // Only the spinner matching the current mode is stopped, and the same flags decide

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.blankj.utilcode.util.StringUtils;
-import com.valmeza.common.bean_v620.widget.BaseIndexPinyinBean;
+import com.valmeza.common.widget.IndexBar.bean.BaseIndexPinyinBean;
 
 import java.io.Serializable;
 

@@ -45,7 +45,7 @@ public class InterceptorUtil {
             public void log(String message) {
                 LogUtils.json(TAG,message);
             }
-        }).setLevel(level).setMaxLogType(0);
+        }).setLevel(level);
 
     }
 

@@ -1,0 +1,12 @@
+package com.valmeza.common.bean_v620;
+
+import java.io.Serializable;
+
+/**
+ * Backend payload that the code only names as a type; its fields are not read here.
+ */
+public class BankListBean implements Serializable {
+
+    public static class BanksBean implements Serializable {
+    }
+}

@@ -1,0 +1,54 @@
+package com.valmeza.common.video.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * The standard video player with a cover picture shown until playback starts.
+ */
+public class SampleCoverVideo extends StandardGSYVideoPlayer {
+    ImageView mCoverImage;
+    String mCoverOriginUrl;
+    int mDefaultRes;
+
+    public SampleCoverVideo(Context context, Boolean fullFlag) {
+        super(context, fullFlag);
+    }
+
+    public SampleCoverVideo(Context context) {
+        super(context);
+    }
+
+    public SampleCoverVideo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void init(Context context) {
+        super.init(context);
+        mCoverImage = new ImageView(context);
+        mCoverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        setThumbImageView(mCoverImage);
+    }
+
+    /**
+     * For a video url the picture is its frame at one second; {@code res} shows while loading and
+     * when loading fails.
+     */
+    public void loadCoverImage(String url, int res) {
+        mCoverOriginUrl = url;
+        mDefaultRes = res;
+        Glide.with(getContext().getApplicationContext())
+                .setDefaultRequestOptions(new RequestOptions()
+                        .frame(1000000)
+                        .error(res)
+                        .placeholder(res))
+                .load(url)
+                .into(mCoverImage);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the NetEase IM SDK (not served): an observer that the SDK calls on the main thread.
+package com.netease.nimlib.sdk;
+
+import java.io.Serializable;
+
+public interface Observer<T> extends Serializable {
+    void onEvent(T t);
+}

@@ -1,0 +1,517 @@
+// Part of the in-process stand-in for the NetEase IM SDK: one IM client (the app's, or a second account's) and the
+// services it offers. Every call works on the shared ImServer; observers and callbacks run on the main thread.
+package com.netease.nimlib.sdk.inproc;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
+import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
+import com.netease.nimlib.sdk.msg.model.GetMessageDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.GetMessagesDynamicallyParam;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
+import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ImClient implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve {
+    final ImServer server;
+    private final Map<String, List<Observer<?>>> observers = new HashMap<>();
+    private String account;
+    private StatusCode status = StatusCode.UNLOGIN;
+
+    ImClient(ImServer server) {
+        this.server = server;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public StatusCode getStatus() {
+        return status;
+    }
+
+    // ---- observers -------------------------------------------------------------------------------------------
+
+    synchronized void observe(String kind, Observer<?> observer, boolean register) {
+        List<Observer<?>> list = observers.get(kind);
+        if (list == null) {
+            list = new CopyOnWriteArrayList<>();
+            observers.put(kind, list);
+        }
+        if (!register) {
+            list.remove(observer);
+        } else if (observer != null && !list.contains(observer)) {
+            list.add(observer);
+        }
+    }
+
+    /** Tells the observers of one kind, on the main thread. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void fire(String kind, Object event) {
+        List<Observer<?>> list;
+        synchronized (this) {
+            list = observers.get(kind);
+        }
+        if (list == null) {
+            return;
+        }
+        for (Observer observer : list) {
+            server.post(() -> {
+                if (list.contains(observer)) {
+                    observer.onEvent(event);
+                }
+            });
+        }
+    }
+
+    /** Tells every logged-in client of the account. */
+    void fireTo(String account, String kind, Object event) {
+        for (ImClient client : server.clientsOf(account)) {
+            client.fire(kind, event);
+        }
+    }
+
+    ImServer.AccountData data() {
+        return server.account(account);
+    }
+
+    private void setStatus(StatusCode status) {
+        this.status = status;
+        fire("online", status);
+    }
+
+    // ---- AuthService -----------------------------------------------------------------------------------------
+
+    @Override
+    public InvocationFuture<LoginInfo> login(LoginInfo info) {
+        if (info == null || info.getAccount() == null || info.getAccount().isEmpty() || info.getToken() == null
+                || info.getToken().isEmpty()) {
+            setStatus(StatusCode.PWD_ERROR);
+            return Future.failure(302);
+        }
+        synchronized (server) {
+            account = info.getAccount();
+            server.account(account);
+        }
+        setStatus(StatusCode.LOGINING);
+        fire("loginSync", LoginSyncStatus.BEGIN_SYNC);
+        setStatus(StatusCode.LOGINED);
+        fire("loginSync", LoginSyncStatus.SYNC_COMPLETED);
+        return Future.success(info);
+    }
+
+    @Override
+    public void logout() {
+        account = null;
+        status = StatusCode.UNLOGIN;
+    }
+
+    @Override
+    public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+        observe("online", observer, register);
+    }
+
+    @Override
+    public void observeLoginSyncDataStatus(Observer<LoginSyncStatus> observer, boolean register) {
+        observe("loginSync", observer, register);
+    }
+
+    // ---- MsgService ------------------------------------------------------------------------------------------
+
+    @Override
+    public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+        server.parser = parser;
+    }
+
+    @Override
+    public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+        MessageImpl msg = (MessageImpl) message;
+        if (account == null) {
+            msg.status = MsgStatusEnum.fail;
+            fire("msgStatus", msg);
+            return Future.failure(ResponseCode.RES_UNLOGIN);
+        }
+        List<String> receivers = new ArrayList<>();
+        synchronized (server) {
+            if (msg.sessionType == SessionTypeEnum.Team) {
+                TeamData team = server.teams.get(msg.sessionId);
+                if (team == null || team.dismissed || !team.members.containsKey(account)) {
+                    msg.status = MsgStatusEnum.fail;
+                    fire("msgStatus", msg);
+                    return Future.failure(802);
+                }
+                msg.teamMemberCount = team.members.size();
+                receivers.addAll(team.members.keySet());
+                receivers.remove(account);
+            } else if (!msg.sessionId.equals(account)) {
+                receivers.add(msg.sessionId);
+            }
+            msg.fromAccount = account;
+            msg.fromNick = server.user(account).name;
+            msg.direct = MsgDirectionEnum.Out;
+            msg.time = server.nextTime();
+            msg.serverId = server.nextServerId();
+            if (msg.attachment instanceof FileAttachment) {
+                FileAttachment file = (FileAttachment) msg.attachment;
+                if (file.getPath() != null) {
+                    File f = new File(file.getPath());
+                    file.setUrl(f.toURI().toString());
+                    file.setSize(f.length());
+                    fire("attachProgress", new AttachmentProgress(msg.uuid, f.length(), f.length()));
+                }
+                msg.attachStatus = AttachStatusEnum.transferred;
+            }
+            msg.status = MsgStatusEnum.success;
+            ImServer.AccountData mine = data();
+            store(mine, msg);
+            RecentContactImpl myRecent = mine.recent(msg.sessionId, msg.sessionType);
+            myRecent.last = msg;
+            for (String receiver : receivers) {
+                MessageImpl copy = copyFor(msg);
+                ImServer.AccountData theirs = server.account(receiver);
+                if (theirs.blackList.contains(account)) {
+                    continue;
+                }
+                store(theirs, copy);
+                RecentContactImpl recent = theirs.recent(copy.sessionId, copy.sessionType);
+                recent.last = copy;
+                if (msg.msgType != MsgTypeEnum.notification) {
+                    recent.unreadCount++;
+                }
+                fireTo(receiver, "receive", Collections.singletonList((IMMessage) copy));
+                fireTo(receiver, "recent", Collections.singletonList((RecentContact) recent));
+            }
+            fire("msgStatus", msg);
+            fireTo(account, "recent", Collections.singletonList((RecentContact) myRecent));
+        }
+        return Future.success(null);
+    }
+
+    /** Keeps a message in an account's history, replacing an earlier copy of the same message. */
+    private static void store(ImServer.AccountData data, MessageImpl msg) {
+        for (Iterator<MessageImpl> it = data.messages.iterator(); it.hasNext(); ) {
+            if (it.next().uuid.equals(msg.uuid)) {
+                it.remove();
+            }
+        }
+        data.messages.add(msg);
+    }
+
+    /** The copy of a sent message that a receiver holds: incoming, unread, its attachment not yet downloaded. */
+    private MessageImpl copyFor(MessageImpl msg) {
+        MessageImpl copy = msg.copy();
+        copy.direct = MsgDirectionEnum.In;
+        copy.status = MsgStatusEnum.unread;
+        copy.localExtension = null;
+        if (msg.sessionType == SessionTypeEnum.P2P) {
+            copy.sessionId = account;
+        }
+        copy.attachment = transfer(msg.attachment);
+        if (copy.attachment instanceof FileAttachment) {
+            ((FileAttachment) copy.attachment).setPath(null);
+            copy.attachStatus = AttachStatusEnum.def;
+        }
+        return copy;
+    }
+
+    /** An attachment as it reaches the other side: custom ones go through the app's parser. */
+    private MsgAttachment transfer(MsgAttachment attachment) {
+        if (attachment == null || attachment instanceof NotificationAttachment) {
+            return attachment;
+        }
+        if (attachment instanceof FileAttachment) {
+            try {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                    out.writeObject(attachment);
+                }
+                try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+                    return (MsgAttachment) in.readObject();
+                }
+            } catch (IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server.parser != null ? server.parser.parse(attachment.toJson(true)) : attachment;
+    }
+
+    @Override
+    public InvocationFuture<Void> downloadAttachment(IMMessage message, boolean thumb) {
+        if (!(message.getAttachment() instanceof FileAttachment)) {
+            return Future.failure(ResponseCode.RES_EPARAM);
+        }
+        FileAttachment file = (FileAttachment) message.getAttachment();
+        if (file.getPath() != null && new File(file.getPath()).isFile()) {
+            return Future.success(null);
+        }
+        try {
+            File source = new File(java.net.URI.create(file.getUrl()));
+            File dir = new File(System.getProperty("java.io.tmpdir"), "nim-download/" + account);
+            dir.mkdirs();
+            File target = new File(dir, message.getUuid() + "-" + source.getName());
+            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            file.setPath(target.getAbsolutePath());
+            message.setAttachStatus(AttachStatusEnum.transferred);
+            fire("attachProgress", new AttachmentProgress(message.getUuid(), target.length(), target.length()));
+            fire("msgStatus", message);
+            return Future.success(null);
+        } catch (Exception e) {
+            message.setAttachStatus(AttachStatusEnum.fail);
+            fire("msgStatus", message);
+            return Future.failure(ResponseCode.RES_ENONEXIST);
+        }
+    }
+
+    @Override
+    public InvocationFuture<Void> cancelUploadAttachment(IMMessage message) {
+        // Uploads finish inside sendMessage, so there is never one left to cancel.
+        return Future.failure(ResponseCode.RES_ENONEXIST);
+    }
+
+    @Override
+    public InvocationFuture<List<RecentContact>> queryRecentContacts() {
+        if (account == null) {
+            return Future.failure(ResponseCode.RES_UNLOGIN);
+        }
+        List<RecentContact> list;
+        synchronized (server) {
+            list = new ArrayList<>(data().recents.values());
+        }
+        Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+        return Future.success(list);
+    }
+
+    @Override
+    public void clearUnreadCount(String sessionId, SessionTypeEnum sessionType) {
+        RecentContactImpl recent;
+        synchronized (server) {
+            recent = data().recents.get(ImServer.key(sessionId, sessionType));
+            if (recent == null || recent.unreadCount == 0) {
+                return;
+            }
+            recent.unreadCount = 0;
+            for (MessageImpl m : data().messages) {
+                if (m.sessionId.equals(sessionId) && m.sessionType == sessionType && m.status == MsgStatusEnum.unread) {
+                    m.status = MsgStatusEnum.read;
+                }
+            }
+        }
+        fire("recent", Collections.singletonList((RecentContact) recent));
+    }
+
+    @Override
+    public int getTotalUnreadCount() {
+        int total = 0;
+        synchronized (server) {
+            for (RecentContactImpl r : data().recents.values()) {
+                total += r.unreadCount;
+            }
+        }
+        return total;
+    }
+
+    @Override
+    public void deleteRecentContact2(String sessionId, SessionTypeEnum sessionType) {
+        RecentContactImpl recent;
+        synchronized (server) {
+            recent = data().recents.remove(ImServer.key(sessionId, sessionType));
+        }
+        if (recent != null) {
+            fire("recentDeleted", recent);
+        }
+    }
+
+    @Override
+    public void clearChattingHistory(String sessionId, SessionTypeEnum sessionType) {
+        RecentContactImpl recent;
+        synchronized (server) {
+            for (Iterator<MessageImpl> it = data().messages.iterator(); it.hasNext(); ) {
+                MessageImpl m = it.next();
+                if (m.sessionId.equals(sessionId) && m.sessionType == sessionType) {
+                    it.remove();
+                }
+            }
+            recent = data().recents.get(ImServer.key(sessionId, sessionType));
+            if (recent == null) {
+                return;
+            }
+            recent.last = null;
+            recent.unreadCount = 0;
+        }
+        fire("recent", Collections.singletonList((RecentContact) recent));
+    }
+
+    @Override
+    public void clearServerHistory(String sessionId, SessionTypeEnum sessionType, boolean sync, String ext) {
+        clearChattingHistory(sessionId, sessionType);
+    }
+
+    @Override
+    public void deleteChattingHistory(IMMessage message) {
+        synchronized (server) {
+            data().messages.removeIf(m -> m.uuid.equals(message.getUuid()));
+        }
+    }
+
+    @Override
+    public InvocationFuture<List<IMMessage>> getMessagesDynamically(GetMessagesDynamicallyParam param) {
+        if (account == null) {
+            return Future.failure(ResponseCode.RES_UNLOGIN);
+        }
+        return Future.success(queryMessages(param));
+    }
+
+    /** The messages of a session in the param's time range, walked from the anchor in the param's direction. */
+    public List<IMMessage> queryMessages(GetMessagesDynamicallyParam param) {
+        List<IMMessage> found = new ArrayList<>();
+        synchronized (server) {
+            for (MessageImpl m : data().messages) {
+                if (m.sessionId.equals(param.getSessionId()) && m.sessionType == param.getSessionType()
+                        && m.time > param.getFromTime() && (param.getToTime() <= 0 || m.time < param.getToTime())
+                        && !m.uuid.equals(param.getAnchorClientId())) {
+                    found.add(m);
+                }
+            }
+        }
+        Collections.sort(found, (a, b) -> Long.compare(a.getTime(), b.getTime()));
+        if (param.getDirection() == GetMessageDirectionEnum.FORWARD) {
+            Collections.reverse(found);
+        }
+        int limit = param.getLimit() <= 0 ? found.size() : Math.min(param.getLimit(), found.size());
+        return new ArrayList<>(found.subList(0, limit));
+    }
+
+    /** Every message this account holds, oldest first. */
+    public List<IMMessage> allMessages() {
+        synchronized (server) {
+            return new ArrayList<>(data().messages);
+        }
+    }
+
+    @Override
+    public InvocationFuture<StickTopSessionInfo> addStickTopSession(String sessionId, SessionTypeEnum sessionType,
+            String ext) {
+        StickTopSessionInfo info = new StickTopSessionInfo(sessionId, sessionType, ext, System.currentTimeMillis());
+        synchronized (server) {
+            data().stickTop.put(ImServer.key(sessionId, sessionType), info);
+        }
+        fireTo(account, "stickTopAdd", info);
+        return Future.success(info);
+    }
+
+    @Override
+    public InvocationFuture<Void> removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext) {
+        StickTopSessionInfo info;
+        synchronized (server) {
+            info = data().stickTop.remove(ImServer.key(sessionId, sessionType));
+        }
+        if (info == null) {
+            return Future.failure(ResponseCode.RES_ENONEXIST);
+        }
+        fireTo(account, "stickTopRemove", info);
+        return Future.success(null);
+    }
+
+    @Override
+    public boolean isStickTopSession(String sessionId, SessionTypeEnum sessionType) {
+        synchronized (server) {
+            return account != null && data().stickTop.containsKey(ImServer.key(sessionId, sessionType));
+        }
+    }
+
+    @Override
+    public InvocationFuture<List<StickTopSessionInfo>> queryStickTopSession() {
+        synchronized (server) {
+            return Future.success(new ArrayList<>(data().stickTop.values()));
+        }
+    }
+
+    @Override
+    public InvocationFuture<Void> sendTeamMessageReceipt(IMMessage message) {
+        MessageImpl msg = (MessageImpl) message;
+        if (msg.sessionType != SessionTypeEnum.Team || account.equals(msg.fromAccount)) {
+            return Future.failure(ResponseCode.RES_EPARAM);
+        }
+        TeamMessageReceipt receipt;
+        synchronized (server) {
+            msg.ackAccounts.add(account);
+            receipt = new TeamMessageReceipt(msg.uuid, msg.getTeamMsgAckCount(), msg.getTeamMsgUnAckCount());
+        }
+        fireTo(msg.fromAccount, "teamReceipt", Collections.singletonList(receipt));
+        return Future.success(null);
+    }
+
+    // ---- MsgServiceObserve -----------------------------------------------------------------------------------
+
+    @Override
+    public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+        observe("receive", observer, register);
+    }
+
+    @Override
+    public void observeMsgStatus(Observer<IMMessage> observer, boolean register) {
+        observe("msgStatus", observer, register);
+    }
+
+    @Override
+    public void observeAttachmentProgress(Observer<AttachmentProgress> observer, boolean register) {
+        observe("attachProgress", observer, register);
+    }
+
+    @Override
+    public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+        observe("recent", observer, register);
+    }
+
+    @Override
+    public void observeRecentContactDeleted(Observer<RecentContact> observer, boolean register) {
+        observe("recentDeleted", observer, register);
+    }
+
+    @Override
+    public void observeAddStickTopSession(Observer<StickTopSessionInfo> observer, boolean register) {
+        observe("stickTopAdd", observer, register);
+    }
+
+    @Override
+    public void observeRemoveStickTopSession(Observer<StickTopSessionInfo> observer, boolean register) {
+        observe("stickTopRemove", observer, register);
+    }
+
+    @Override
+    public void observeTeamMessageReceipt(Observer<List<TeamMessageReceipt>> observer, boolean register) {
+        observe("teamReceipt", observer, register);
+    }
+}

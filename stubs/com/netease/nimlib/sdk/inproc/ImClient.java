@@ -28,7 +28,27 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.friend.FriendServiceObserve;
+import com.netease.nimlib.sdk.friend.model.Friend;
+import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
+import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.TeamServiceObserver;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+import com.netease.nimlib.sdk.search.LuceneService;
+import com.netease.nimlib.sdk.search.model.MsgIndexRecord;
+import com.netease.nimlib.sdk.search.model.RecordHitInfo;
 import java.io.ByteArrayInputStream;
+import java.util.Locale;
+import java.io.Serializable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +64,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ImClient implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve {
+public class ImClient implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, TeamService,
+        TeamServiceObserver, FriendService, FriendServiceObserve, UserService, UserServiceObserve {
     final ImServer server;
     private final Map<String, List<Observer<?>>> observers = new HashMap<>();
     private String account;
@@ -513,5 +534,316 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     @Override
     public void observeTeamMessageReceipt(Observer<List<TeamMessageReceipt>> observer, boolean register) {
         observe("teamReceipt", observer, register);
+    }
+
+    // ---- TeamService -----------------------------------------------------------------------------------------
+
+    private TeamData myTeam(String teamId) {
+        TeamData team = server.teams.get(teamId);
+        return team != null && !team.dismissed && account != null && team.members.containsKey(account) ? team : null;
+    }
+
+    @Override
+    public InvocationFuture<Team> queryTeam(String teamId) {
+        Team team = queryTeamBlock(teamId);
+        return team == null ? Future.failure(ResponseCode.RES_ENONEXIST) : Future.success(team);
+    }
+
+    @Override
+    public Team queryTeamBlock(String teamId) {
+        synchronized (server) {
+            TeamData team = server.teams.get(teamId);
+            return team == null ? null : new TeamImpl(team, account);
+        }
+    }
+
+    @Override
+    public InvocationFuture<List<Team>> queryTeamList() {
+        List<Team> list = new ArrayList<>();
+        synchronized (server) {
+            for (TeamData team : server.teams.values()) {
+                if (myTeam(team.id) != null) {
+                    list.add(new TeamImpl(team, account));
+                }
+            }
+        }
+        return Future.success(list);
+    }
+
+    @Override
+    public InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
+        List<TeamMember> list = new ArrayList<>();
+        synchronized (server) {
+            TeamData team = server.teams.get(teamId);
+            if (team == null) {
+                return Future.failure(ResponseCode.RES_ENONEXIST);
+            }
+            for (String member : team.members.keySet()) {
+                list.add(new TeamMemberImpl(team, member, true));
+            }
+        }
+        return Future.success(list);
+    }
+
+    @Override
+    public InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value) {
+        synchronized (server) {
+            TeamData team = myTeam(teamId);
+            if (team == null) {
+                return Future.failure(ResponseCode.RES_ENONEXIST);
+            }
+            if (field == TeamFieldEnum.Name) {
+                team.name = String.valueOf(value);
+            } else if (field == TeamFieldEnum.ICON) {
+                team.icon = String.valueOf(value);
+            }
+            notifyTeam(team, NotificationType.UpdateTeam, Collections.<String>emptyList(), team.members.keySet());
+            server.fireTeamUpdate(team);
+        }
+        return Future.success(null);
+    }
+
+    @Override
+    public InvocationFuture<Void> quitTeam(String teamId) {
+        synchronized (server) {
+            TeamData team = myTeam(teamId);
+            if (team == null) {
+                return Future.failure(ResponseCode.RES_ENONEXIST);
+            }
+            if (account.equals(team.creator)) {
+                return Future.failure(ResponseCode.RES_EPARAM);
+            }
+            List<String> before = new ArrayList<>(team.members.keySet());
+            TeamMember gone = new TeamMemberImpl(team, account, false);
+            team.members.remove(account);
+            team.muted.remove(account);
+            notifyTeam(team, NotificationType.LeaveTeam, Collections.singletonList(account), before);
+            for (String member : before) {
+                fireTo(member, "memberRemove", Collections.singletonList(gone));
+            }
+            fireTo(account, "teamRemove", new TeamImpl(team, account));
+            server.fireTeamUpdate(team);
+        }
+        return Future.success(null);
+    }
+
+    @Override
+    public InvocationFuture<Void> dismissTeam(String teamId) {
+        synchronized (server) {
+            TeamData team = myTeam(teamId);
+            if (team == null) {
+                return Future.failure(ResponseCode.RES_ENONEXIST);
+            }
+            if (!account.equals(team.creator)) {
+                return Future.failure(ResponseCode.RES_EPARAM);
+            }
+            notifyTeam(team, NotificationType.DismissTeam, Collections.<String>emptyList(), team.members.keySet());
+            team.dismissed = true;
+            for (String member : team.members.keySet()) {
+                fireTo(member, "teamRemove", new TeamImpl(team, member));
+            }
+        }
+        return Future.success(null);
+    }
+
+    @Override
+    public InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType) {
+        synchronized (server) {
+            TeamData team = myTeam(teamId);
+            if (team == null) {
+                return Future.failure(ResponseCode.RES_ENONEXIST);
+            }
+            team.muted.put(account, notifyType == TeamMessageNotifyTypeEnum.Mute);
+            fireTo(account, "teamUpdate", Collections.singletonList((Team) new TeamImpl(team, account)));
+        }
+        return Future.success(null);
+    }
+
+    /** Puts a team notification message from this account into the history of each receiver. */
+    void notifyTeam(TeamData team, NotificationType type, List<String> targets, java.util.Collection<String> receivers) {
+        long time = server.nextTime();
+        long serverId = server.nextServerId();
+        for (String receiver : new ArrayList<>(receivers)) {
+            MessageImpl msg = new MessageImpl(team.id, SessionTypeEnum.Team, MsgTypeEnum.notification);
+            msg.fromAccount = account;
+            msg.fromNick = server.user(account).name;
+            msg.time = time;
+            msg.serverId = serverId;
+            msg.status = MsgStatusEnum.success;
+            msg.direct = receiver.equals(account) ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
+            msg.attachment = new NotificationAttachment(type, targets);
+            ImServer.AccountData data = server.account(receiver);
+            data.messages.add(msg);
+            RecentContactImpl recent = data.recent(team.id, SessionTypeEnum.Team);
+            recent.last = msg;
+            fireTo(receiver, "receive", Collections.singletonList((IMMessage) msg));
+            fireTo(receiver, "recent", Collections.singletonList((RecentContact) recent));
+        }
+    }
+
+    // ---- TeamServiceObserver ---------------------------------------------------------------------------------
+
+    @Override
+    public void observeTeamUpdate(Observer<List<Team>> observer, boolean register) {
+        observe("teamUpdate", observer, register);
+    }
+
+    @Override
+    public void observeTeamRemove(Observer<Team> observer, boolean register) {
+        observe("teamRemove", observer, register);
+    }
+
+    @Override
+    public void observeMemberUpdate(Observer<List<TeamMember>> observer, boolean register) {
+        observe("memberUpdate", observer, register);
+    }
+
+    @Override
+    public void observeMemberRemove(Observer<List<TeamMember>> observer, boolean register) {
+        observe("memberRemove", observer, register);
+    }
+
+    // ---- FriendService ---------------------------------------------------------------------------------------
+
+    @Override
+    public List<Friend> getFriends() {
+        List<Friend> list = new ArrayList<>();
+        synchronized (server) {
+            if (account != null) {
+                for (String friend : data().friends) {
+                    list.add(new Friend(friend, null));
+                }
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public List<String> getFriendAccounts() {
+        synchronized (server) {
+            return account == null ? new ArrayList<>() : new ArrayList<>(data().friends);
+        }
+    }
+
+    @Override
+    public boolean isMyFriend(String other) {
+        synchronized (server) {
+            return account != null && data().friends.contains(other);
+        }
+    }
+
+    @Override
+    public List<String> getBlackList() {
+        synchronized (server) {
+            return account == null ? new ArrayList<>() : new ArrayList<>(data().blackList);
+        }
+    }
+
+    @Override
+    public boolean isInBlackList(String other) {
+        synchronized (server) {
+            return account != null && data().blackList.contains(other);
+        }
+    }
+
+    @Override
+    public boolean isNeedMessageNotify(String other) {
+        synchronized (server) {
+            return account == null || !data().mutedAccounts.contains(other);
+        }
+    }
+
+    @Override
+    public InvocationFuture<Void> setMessageNotify(String other, boolean notify) {
+        synchronized (server) {
+            if (notify) {
+                data().mutedAccounts.remove(other);
+            } else {
+                data().mutedAccounts.add(other);
+            }
+        }
+        fireTo(account, "muteList", new MuteListChangedNotify(other, !notify));
+        return Future.success(null);
+    }
+
+    @Override
+    public void observeFriendChangedNotify(Observer<FriendChangedNotify> observer, boolean register) {
+        observe("friend", observer, register);
+    }
+
+    @Override
+    public void observeMuteListChangedNotify(Observer<MuteListChangedNotify> observer, boolean register) {
+        observe("muteList", observer, register);
+    }
+
+    // ---- UserService -----------------------------------------------------------------------------------------
+
+    @Override
+    public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+        return Future.success(getUserInfoList(accounts));
+    }
+
+    @Override
+    public NimUserInfo getUserInfo(String other) {
+        synchronized (server) {
+            return other == null ? null : server.user(other);
+        }
+    }
+
+    @Override
+    public List<NimUserInfo> getUserInfoList(List<String> accounts) {
+        List<NimUserInfo> list = new ArrayList<>();
+        if (accounts != null) {
+            for (String other : accounts) {
+                list.add(getUserInfo(other));
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public void observeUserInfoUpdate(Observer<List<NimUserInfo>> observer, boolean register) {
+        observe("userInfo", observer, register);
+    }
+
+    // ---- full-text search ------------------------------------------------------------------------------------
+
+    public LuceneService search() {
+        return (query, sessionType, sessionId, anchor, limit) -> {
+            if (account == null) {
+                return Future.failure(ResponseCode.RES_UNLOGIN);
+            }
+            List<MsgIndexRecord> found = new ArrayList<>();
+            String word = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+            if (word.isEmpty()) {
+                return Future.success(found);
+            }
+            List<IMMessage> messages = allMessages();
+            Collections.reverse(messages);
+            for (IMMessage m : messages) {
+                if (!m.getSessionId().equals(sessionId) || m.getSessionType() != sessionType
+                        || (anchor != null && m.getTime() >= anchor.getTime())) {
+                    continue;
+                }
+                String text = m.getMsgType() == MsgTypeEnum.file || m.getMsgType() == MsgTypeEnum.video
+                        ? ((FileAttachment) m.getAttachment()).getDisplayName()
+                        : m.getMsgType() == MsgTypeEnum.text ? m.getContent() : null;
+                if (text == null) {
+                    continue;
+                }
+                List<RecordHitInfo> hits = new ArrayList<>();
+                String lower = text.toLowerCase(Locale.ROOT);
+                for (int at = lower.indexOf(word); at >= 0; at = lower.indexOf(word, at + word.length())) {
+                    hits.add(new RecordHitInfo(at, at + word.length() - 1));
+                }
+                if (!hits.isEmpty()) {
+                    found.add(new MsgIndexRecord(m, text, hits));
+                    if (limit > 0 && found.size() >= limit) {
+                        break;
+                    }
+                }
+            }
+            return Future.success(found);
+        };
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for the NetEase IM SDK (not served): teams and their members.
+package com.netease.nimlib.sdk.team;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import java.io.Serializable;
+import java.util.List;
+
+public interface TeamService {
+    InvocationFuture<Team> queryTeam(String teamId);
+
+    Team queryTeamBlock(String teamId);
+
+    InvocationFuture<List<Team>> queryTeamList();
+
+    InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
+
+    InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value);
+
+    InvocationFuture<Void> quitTeam(String teamId);
+
+    InvocationFuture<Void> dismissTeam(String teamId);
+
+    InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType);
+}

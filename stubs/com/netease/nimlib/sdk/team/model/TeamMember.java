@@ -1,0 +1,26 @@
+// Stand-in for the NetEase IM SDK (not served): one member of a team.
+package com.netease.nimlib.sdk.team.model;
+
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import java.io.Serializable;
+import java.util.Map;
+
+public interface TeamMember extends Serializable {
+    String getTid();
+
+    String getAccount();
+
+    TeamMemberType getType();
+
+    String getTeamNick();
+
+    boolean isInTeam();
+
+    Map<String, Object> getExtension();
+
+    boolean isMute();
+
+    long getJoinTime();
+
+    String getInvitorAccid();
+}

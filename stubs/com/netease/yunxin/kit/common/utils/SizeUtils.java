@@ -1,0 +1,10 @@
+// Stand-in for the YunXin common library (not served): converts dp to pixels with the screen's density.
+package com.netease.yunxin.kit.common.utils;
+
+import android.content.res.Resources;
+
+public class SizeUtils {
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -494,6 +494,17 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         return Future.success(null);
     }
 
+    /** Tells this account's session observers that a session changed (e.g. its stick-top state). */
+    public void notifyRecentChanged(String sessionId, SessionTypeEnum sessionType) {
+        RecentContactImpl recent;
+        synchronized (server) {
+            recent = account == null ? null : data().recents.get(ImServer.key(sessionId, sessionType));
+        }
+        if (recent != null) {
+            fire("recent", Collections.singletonList((RecentContact) recent));
+        }
+    }
+
     // ---- MsgServiceObserve -----------------------------------------------------------------------------------
 
     @Override

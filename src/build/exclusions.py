@@ -9,7 +9,7 @@ def set_excludes(ex):
     s = open('pom.xml').read()
     block = ''.join('\n            <exclude>%s</exclude> <!-- %s -->' % (f, r.replace('--', '-'))
                     for f, r in sorted(ex.items()))
-    s = re.sub(r'(<excludes>).*?(\n\s*</excludes>)', lambda m: m.group(1) + block + m.group(2), s, flags=re.S)
+    s = re.sub(r'(<excludes>)(?:\s*<exclude>.*?)?(\n\s*</excludes>)', lambda m: m.group(1) + block + m.group(2), s, flags=re.S)
     open('pom.xml', 'w').write(s)
 
 ex = {}

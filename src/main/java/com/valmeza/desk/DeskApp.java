@@ -2,6 +2,7 @@ package com.valmeza.desk;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$desk;
+import com.igexin.sdk.PushManager;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -57,5 +58,7 @@ public class DeskApp extends ValmeZaApp {
     /** Starts the SDKs that may run only after the privacy consent. */
     public void initSDK() {
         mWxApi = WXAPIFactory.createWXAPI(this, null);
+        // Getui hands its client id to LZGTIntentService, which binds it to the backend.
+        PushManager.getInstance().initialize(this);
     }
 }

@@ -3,9 +3,18 @@ package com.valmeza.common.bean_v620.profession;
 import java.io.Serializable;
 
 /**
- * Backend payload that the code only names as a type; its fields are not read here.
+ * The users appointed to a purchase; PurchaseDetailBean compares their userid with the login uid.
  */
 public class AppointuserinfoBean implements Serializable {
     public static class AppointerBean implements Serializable {
+        private int userid;
+
+        public int getUserid() {
+            return userid;
+        }
+
+        public void setUserid(int userid) {
+            this.userid = userid;
+        }
     }
 }

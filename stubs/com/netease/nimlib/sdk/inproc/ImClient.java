@@ -75,6 +75,11 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         this.server = server;
     }
 
+    ImClient(ImServer server, String account) {
+        this.server = server;
+        this.account = account;
+    }
+
     public String getAccount() {
         return account;
     }
@@ -178,7 +183,11 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
 
     @Override
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
-        MessageImpl msg = (MessageImpl) message;
+        return send((MessageImpl) message, server.nextTime());
+    }
+
+    /** Stores a message from this account at the given time in every history that it reaches, and tells them. */
+    InvocationFuture<Void> send(MessageImpl msg, long time) {
         if (account == null) {
             msg.status = MsgStatusEnum.fail;
             fire("msgStatus", msg);
@@ -202,7 +211,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             msg.fromAccount = account;
             msg.fromNick = server.user(account).name;
             msg.direct = MsgDirectionEnum.Out;
-            msg.time = server.nextTime();
+            msg.time = time;
             msg.serverId = server.nextServerId();
             if (msg.attachment instanceof FileAttachment) {
                 FileAttachment file = (FileAttachment) msg.attachment;

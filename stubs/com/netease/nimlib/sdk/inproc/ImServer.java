@@ -2,17 +2,19 @@
 // It keeps each account's copy of its messages, its recent sessions, stick-top list, friends, and the users and teams.
 // Seed users, friends and teams come from nim-seed.json (system property nim.seed, else
 // stubs/com/netease/nimlib/sdk/inproc/nim-seed.json under the working directory); any account logs in with a
-// non-empty token. ImServer.get().peer(account) gives a second client that tests and the start command drive.
+// non-empty token. ImServer.loginPeer(account) logs a second client in, which tests and the start command drive.
 package com.netease.nimlib.sdk.inproc;
 
 import android.os.Handler;
 import android.os.Looper;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.friend.model.Friend;
 import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -65,6 +67,18 @@ public final class ImServer {
         if (client == null) {
             client = new ImClient(this);
             peers.put(account, client);
+        }
+        return client;
+    }
+
+    /**
+     * Logs a second account in from this process and gives its client, e.g.
+     * {@code ImServer.loginPeer("vz_u2").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "hi"), false)}.
+     */
+    public static ImClient loginPeer(String account) {
+        ImClient client = get().peer(account);
+        if (!account.equals(client.getAccount())) {
+            client.login(new LoginInfo(account, "peer-" + account));
         }
         return client;
     }
@@ -201,7 +215,21 @@ public final class ImServer {
                 for (int k = 0; members != null && k < members.length(); k++) {
                     team.addMember(members.getString(k));
                 }
+                JSONArray managers = t.optJSONArray("managers");
+                for (int k = 0; managers != null && k < managers.length(); k++) {
+                    team.members.put(managers.getString(k), 2);
+                }
                 this.teams.put(team.id, team);
+            }
+            JSONArray messages = seed.optJSONArray("messages");
+            long now = System.currentTimeMillis();
+            for (int i = 0; messages != null && i < messages.length(); i++) {
+                JSONObject m = messages.getJSONObject(i);
+                boolean team = m.has("tid");
+                MessageImpl msg = new MessageImpl(team ? m.getString("tid") : m.getString("to"),
+                        team ? SessionTypeEnum.Team : SessionTypeEnum.P2P, MsgTypeEnum.text);
+                msg.content = m.getString("body");
+                new ImClient(this, m.getString("from")).send(msg, now - m.optLong("minutesAgo") * 60_000L);
             }
         } catch (Exception e) {
             throw new IllegalStateException("bad IM seed file " + file, e);

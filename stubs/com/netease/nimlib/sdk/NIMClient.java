@@ -35,8 +35,4 @@ public class NIMClient {
     public static synchronized <T> void putService(Class<T> clazz, T service) {
         SERVICES.put(clazz, service);
     }
-
-    public static StatusCode getStatus() {
-        return ImServer.get().appClient().getStatus();
-    }
 }

@@ -10,8 +10,6 @@ public interface FriendService {
 
     List<String> getFriendAccounts();
 
-    boolean isMyFriend(String account);
-
     List<String> getBlackList();
 
     boolean isInBlackList(String account);

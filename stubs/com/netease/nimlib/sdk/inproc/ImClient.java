@@ -17,7 +17,6 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -27,7 +26,6 @@ import com.netease.nimlib.sdk.msg.model.GetMessagesDynamicallyParam;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
-import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.FriendServiceObserve;
 import com.netease.nimlib.sdk.friend.model.Friend;
@@ -202,15 +200,12 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
                     fire("msgStatus", msg);
                     return Future.failure(802);
                 }
-                msg.teamMemberCount = team.members.size();
                 receivers.addAll(team.members.keySet());
                 receivers.remove(account);
             } else if (!msg.sessionId.equals(account)) {
                 receivers.add(msg.sessionId);
             }
             msg.fromAccount = account;
-            msg.fromNick = server.user(account).name;
-            msg.direct = MsgDirectionEnum.Out;
             msg.time = time;
             msg.serverId = server.nextServerId();
             if (msg.attachment instanceof FileAttachment) {
@@ -262,9 +257,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     /** The copy of a sent message that a receiver holds: incoming, unread, its attachment not yet downloaded. */
     private MessageImpl copyFor(MessageImpl msg) {
         MessageImpl copy = msg.copy();
-        copy.direct = MsgDirectionEnum.In;
         copy.status = MsgStatusEnum.unread;
-        copy.localExtension = null;
         if (msg.sessionType == SessionTypeEnum.P2P) {
             copy.sessionId = account;
         }
@@ -362,17 +355,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     @Override
-    public int getTotalUnreadCount() {
-        int total = 0;
-        synchronized (server) {
-            for (RecentContactImpl r : data().recents.values()) {
-                total += r.unreadCount;
-            }
-        }
-        return total;
-    }
-
-    @Override
     public void deleteRecentContact2(String sessionId, SessionTypeEnum sessionType) {
         RecentContactImpl recent;
         synchronized (server) {
@@ -383,8 +365,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         }
     }
 
-    @Override
-    public void clearChattingHistory(String sessionId, SessionTypeEnum sessionType) {
+    private void clearChattingHistory(String sessionId, SessionTypeEnum sessionType) {
         RecentContactImpl recent;
         synchronized (server) {
             for (Iterator<MessageImpl> it = data().messages.iterator(); it.hasNext(); ) {
@@ -409,13 +390,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     @Override
-    public void deleteChattingHistory(IMMessage message) {
-        synchronized (server) {
-            data().messages.removeIf(m -> m.uuid.equals(message.getUuid()));
-        }
-    }
-
-    @Override
     public InvocationFuture<List<IMMessage>> getMessagesDynamically(GetMessagesDynamicallyParam param) {
         if (account == null) {
             return Future.failure(ResponseCode.RES_UNLOGIN);
@@ -424,7 +398,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     /** The messages of a session in the param's time range, walked from the anchor in the param's direction. */
-    public List<IMMessage> queryMessages(GetMessagesDynamicallyParam param) {
+    private List<IMMessage> queryMessages(GetMessagesDynamicallyParam param) {
         List<IMMessage> found = new ArrayList<>();
         synchronized (server) {
             for (MessageImpl m : data().messages) {
@@ -453,7 +427,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     @Override
     public InvocationFuture<StickTopSessionInfo> addStickTopSession(String sessionId, SessionTypeEnum sessionType,
             String ext) {
-        StickTopSessionInfo info = new StickTopSessionInfo(sessionId, sessionType, ext, System.currentTimeMillis());
+        StickTopSessionInfo info = new StickTopSessionInfo(sessionId, sessionType, System.currentTimeMillis());
         synchronized (server) {
             data().stickTop.put(ImServer.key(sessionId, sessionType), info);
         }
@@ -482,24 +456,14 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     @Override
-    public InvocationFuture<List<StickTopSessionInfo>> queryStickTopSession() {
-        synchronized (server) {
-            return Future.success(new ArrayList<>(data().stickTop.values()));
-        }
-    }
-
-    @Override
     public InvocationFuture<Void> sendTeamMessageReceipt(IMMessage message) {
         MessageImpl msg = (MessageImpl) message;
-        if (msg.sessionType != SessionTypeEnum.Team || account.equals(msg.fromAccount)) {
+        if (msg.sessionType != SessionTypeEnum.Team || !msg.msgAck || account.equals(msg.fromAccount)) {
             return Future.failure(ResponseCode.RES_EPARAM);
         }
-        TeamMessageReceipt receipt;
         synchronized (server) {
             msg.ackAccounts.add(account);
-            receipt = new TeamMessageReceipt(msg.uuid, msg.getTeamMsgAckCount(), msg.getTeamMsgUnAckCount());
         }
-        fireTo(msg.fromAccount, "teamReceipt", Collections.singletonList(receipt));
         return Future.success(null);
     }
 
@@ -551,11 +515,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         observe("stickTopRemove", observer, register);
     }
 
-    @Override
-    public void observeTeamMessageReceipt(Observer<List<TeamMessageReceipt>> observer, boolean register) {
-        observe("teamReceipt", observer, register);
-    }
-
     // ---- TeamService -----------------------------------------------------------------------------------------
 
     private TeamData myTeam(String teamId) {
@@ -575,19 +534,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             TeamData team = server.teams.get(teamId);
             return team == null ? null : new TeamImpl(team, account);
         }
-    }
-
-    @Override
-    public InvocationFuture<List<Team>> queryTeamList() {
-        List<Team> list = new ArrayList<>();
-        synchronized (server) {
-            for (TeamData team : server.teams.values()) {
-                if (myTeam(team.id) != null) {
-                    list.add(new TeamImpl(team, account));
-                }
-            }
-        }
-        return Future.success(list);
     }
 
     @Override
@@ -641,7 +587,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             for (String member : before) {
                 fireTo(member, "memberRemove", Collections.singletonList(gone));
             }
-            fireTo(account, "teamRemove", new TeamImpl(team, account));
             server.fireTeamUpdate(team);
         }
         return Future.success(null);
@@ -659,9 +604,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             }
             notifyTeam(team, NotificationType.DismissTeam, Collections.<String>emptyList(), team.members.keySet());
             team.dismissed = true;
-            for (String member : team.members.keySet()) {
-                fireTo(member, "teamRemove", new TeamImpl(team, member));
-            }
+            server.fireTeamUpdate(team);
         }
         return Future.success(null);
     }
@@ -686,11 +629,9 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         for (String receiver : new ArrayList<>(receivers)) {
             MessageImpl msg = new MessageImpl(team.id, SessionTypeEnum.Team, MsgTypeEnum.notification);
             msg.fromAccount = account;
-            msg.fromNick = server.user(account).name;
             msg.time = time;
             msg.serverId = serverId;
             msg.status = MsgStatusEnum.success;
-            msg.direct = receiver.equals(account) ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
             msg.attachment = new NotificationAttachment(type, targets);
             ImServer.AccountData data = server.account(receiver);
             data.messages.add(msg);
@@ -706,11 +647,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     @Override
     public void observeTeamUpdate(Observer<List<Team>> observer, boolean register) {
         observe("teamUpdate", observer, register);
-    }
-
-    @Override
-    public void observeTeamRemove(Observer<Team> observer, boolean register) {
-        observe("teamRemove", observer, register);
     }
 
     @Override
@@ -731,7 +667,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         synchronized (server) {
             if (account != null) {
                 for (String friend : data().friends) {
-                    list.add(new Friend(friend, null));
+                    list.add(new Friend(friend));
                 }
             }
         }
@@ -742,13 +678,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     public List<String> getFriendAccounts() {
         synchronized (server) {
             return account == null ? new ArrayList<>() : new ArrayList<>(data().friends);
-        }
-    }
-
-    @Override
-    public boolean isMyFriend(String other) {
-        synchronized (server) {
-            return account != null && data().friends.contains(other);
         }
     }
 
@@ -810,8 +739,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         }
     }
 
-    @Override
-    public List<NimUserInfo> getUserInfoList(List<String> accounts) {
+    private List<NimUserInfo> getUserInfoList(List<String> accounts) {
         List<NimUserInfo> list = new ArrayList<>();
         if (accounts != null) {
             for (String other : accounts) {

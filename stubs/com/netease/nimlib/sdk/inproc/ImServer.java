@@ -149,10 +149,10 @@ public final class ImServer {
         account(a).friends.add(b);
         account(b).friends.add(a);
         for (ImClient c : clientsOf(a)) {
-            c.fire("friend", new FriendChangedNotify(Collections.singletonList(new Friend(b, null)), null));
+            c.fire("friend", new FriendChangedNotify(Collections.singletonList(new Friend(b)), null));
         }
         for (ImClient c : clientsOf(b)) {
-            c.fire("friend", new FriendChangedNotify(Collections.singletonList(new Friend(a, null)), null));
+            c.fire("friend", new FriendChangedNotify(Collections.singletonList(new Friend(a)), null));
         }
     }
 

@@ -3,13 +3,11 @@ package com.netease.nimlib.sdk.inproc;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -19,23 +17,17 @@ public class MessageImpl implements IMMessage, Cloneable {
     String sessionId;
     SessionTypeEnum sessionType;
     String fromAccount;
-    String fromNick;
     MsgTypeEnum msgType;
     int subtype;
     MsgStatusEnum status = MsgStatusEnum.draft;
-    MsgDirectionEnum direct = MsgDirectionEnum.Out;
     String content;
     long time;
     MsgAttachment attachment;
     AttachStatusEnum attachStatus = AttachStatusEnum.def;
-    Map<String, Object> remoteExtension;
-    Map<String, Object> localExtension;
     boolean msgAck;
     String env;
     /** Team members who have read this team message (shared by every copy). */
     Set<String> ackAccounts = new HashSet<>();
-    int teamMemberCount;
-    boolean remoteRead;
 
     public MessageImpl(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
         this.sessionId = sessionId;
@@ -89,11 +81,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     }
 
     @Override
-    public String getFromNick() {
-        return fromNick;
-    }
-
-    @Override
     public MsgTypeEnum getMsgType() {
         return msgType;
     }
@@ -116,16 +103,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setStatus(MsgStatusEnum status) {
         this.status = status;
-    }
-
-    @Override
-    public MsgDirectionEnum getDirect() {
-        return direct;
-    }
-
-    @Override
-    public void setDirect(MsgDirectionEnum direct) {
-        this.direct = direct;
     }
 
     @Override
@@ -154,11 +131,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     }
 
     @Override
-    public String getAttachStr() {
-        return attachment == null ? null : attachment.toJson(false);
-    }
-
-    @Override
     public AttachStatusEnum getAttachStatus() {
         return attachStatus;
     }
@@ -166,31 +138,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setAttachStatus(AttachStatusEnum attachStatus) {
         this.attachStatus = attachStatus;
-    }
-
-    @Override
-    public Map<String, Object> getRemoteExtension() {
-        return remoteExtension;
-    }
-
-    @Override
-    public void setRemoteExtension(Map<String, Object> remoteExtension) {
-        this.remoteExtension = remoteExtension;
-    }
-
-    @Override
-    public Map<String, Object> getLocalExtension() {
-        return localExtension;
-    }
-
-    @Override
-    public void setLocalExtension(Map<String, Object> localExtension) {
-        this.localExtension = localExtension;
-    }
-
-    @Override
-    public boolean needMsgAck() {
-        return msgAck;
     }
 
     @Override
@@ -203,27 +150,7 @@ public class MessageImpl implements IMMessage, Cloneable {
         this.env = env;
     }
 
-    @Override
-    public String getEnv() {
-        return env;
-    }
-
-    @Override
-    public int getTeamMsgAckCount() {
-        return ackAccounts.size();
-    }
-
-    @Override
-    public int getTeamMsgUnAckCount() {
-        return Math.max(0, teamMemberCount - 1 - ackAccounts.size());
-    }
-
     public Set<String> getAckAccounts() {
         return ackAccounts;
-    }
-
-    @Override
-    public boolean isRemoteRead() {
-        return remoteRead;
     }
 }

@@ -2,7 +2,6 @@
 package com.netease.nimlib.sdk.inproc;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -32,28 +31,13 @@ public class RecentContactImpl implements RecentContact {
     }
 
     @Override
-    public String getFromNick() {
-        return last == null ? null : last.fromNick;
-    }
-
-    @Override
     public SessionTypeEnum getSessionType() {
         return sessionType;
     }
 
     @Override
-    public String getRecentMessageId() {
-        return last == null ? null : last.uuid;
-    }
-
-    @Override
     public MsgTypeEnum getMsgType() {
         return last == null ? MsgTypeEnum.undef : last.msgType;
-    }
-
-    @Override
-    public MsgStatusEnum getMsgStatus() {
-        return last == null ? null : last.status;
     }
 
     @Override

@@ -8,9 +8,6 @@ public class TeamImpl implements Team {
     private final String id;
     private final String name;
     private final String icon;
-    private final String creator;
-    private final int memberCount;
-    private final long createTime;
     private final boolean myTeam;
     private final TeamMessageNotifyTypeEnum notifyType;
 
@@ -18,9 +15,6 @@ public class TeamImpl implements Team {
         id = team.id;
         name = team.name;
         icon = team.icon;
-        creator = team.creator;
-        memberCount = team.members.size();
-        createTime = team.createTime;
         myTeam = !team.dismissed && team.members.containsKey(viewer);
         notifyType = Boolean.TRUE.equals(team.muted.get(viewer)) ? TeamMessageNotifyTypeEnum.Mute
                 : TeamMessageNotifyTypeEnum.All;
@@ -39,21 +33,6 @@ public class TeamImpl implements Team {
     @Override
     public String getIcon() {
         return icon;
-    }
-
-    @Override
-    public String getCreator() {
-        return creator;
-    }
-
-    @Override
-    public int getMemberCount() {
-        return memberCount;
-    }
-
-    @Override
-    public long getCreateTime() {
-        return createTime;
     }
 
     @Override

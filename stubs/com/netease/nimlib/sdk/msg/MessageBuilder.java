@@ -79,7 +79,6 @@ public class MessageBuilder {
         msg.setContent(message.getContent());
         msg.setSubtype(message.getSubtype());
         msg.setAttachment(message.getAttachment());
-        msg.setRemoteExtension(message.getRemoteExtension());
         return msg;
     }
 

@@ -26,15 +26,9 @@ public interface MsgService {
 
     void clearUnreadCount(String account, SessionTypeEnum sessionType);
 
-    int getTotalUnreadCount();
-
     void deleteRecentContact2(String account, SessionTypeEnum sessionType);
 
-    void clearChattingHistory(String account, SessionTypeEnum sessionType);
-
     void clearServerHistory(String sessionId, SessionTypeEnum sessionType, boolean sync, String ext);
-
-    void deleteChattingHistory(IMMessage message);
 
     InvocationFuture<List<IMMessage>> getMessagesDynamically(GetMessagesDynamicallyParam param);
 
@@ -43,8 +37,6 @@ public interface MsgService {
     InvocationFuture<Void> removeStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext);
 
     boolean isStickTopSession(String sessionId, SessionTypeEnum sessionType);
-
-    InvocationFuture<List<StickTopSessionInfo>> queryStickTopSession();
 
     InvocationFuture<Void> sendTeamMessageReceipt(IMMessage message);
 }

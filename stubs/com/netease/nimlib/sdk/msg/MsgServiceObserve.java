@@ -6,7 +6,6 @@ import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
-import com.netease.nimlib.sdk.msg.model.TeamMessageReceipt;
 import java.util.List;
 
 public interface MsgServiceObserve {
@@ -23,6 +22,4 @@ public interface MsgServiceObserve {
     void observeAddStickTopSession(Observer<StickTopSessionInfo> observer, boolean register);
 
     void observeRemoveStickTopSession(Observer<StickTopSessionInfo> observer, boolean register);
-
-    void observeTeamMessageReceipt(Observer<List<TeamMessageReceipt>> observer, boolean register);
 }

@@ -14,8 +14,6 @@ public interface TeamService {
 
     Team queryTeamBlock(String teamId);
 
-    InvocationFuture<List<Team>> queryTeamList();
-
     InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
 
     InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value);

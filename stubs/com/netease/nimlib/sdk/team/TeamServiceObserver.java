@@ -9,8 +9,6 @@ import java.util.List;
 public interface TeamServiceObserver {
     void observeTeamUpdate(Observer<List<Team>> observer, boolean register);
 
-    void observeTeamRemove(Observer<Team> observer, boolean register);
-
     void observeMemberUpdate(Observer<List<TeamMember>> observer, boolean register);
 
     void observeMemberRemove(Observer<List<TeamMember>> observer, boolean register);

@@ -2,26 +2,15 @@
 package com.netease.nimlib.sdk.friend.model;
 
 import java.io.Serializable;
-import java.util.Map;
 
 public class Friend implements Serializable {
     private final String account;
-    private final String alias;
 
-    public Friend(String account, String alias) {
+    public Friend(String account) {
         this.account = account;
-        this.alias = alias;
     }
 
     public String getAccount() {
         return account;
-    }
-
-    public String getAlias() {
-        return alias;
-    }
-
-    public Map<String, Object> getExtension() {
-        return null;
     }
 }

@@ -20,11 +20,6 @@ public class FileAttachment implements MsgAttachment {
         this.path = path;
     }
 
-    /** Where the file is kept once it has been downloaded. */
-    public String getPathForSave() {
-        return path;
-    }
-
     public String getThumbPath() {
         return path;
     }
@@ -71,10 +66,6 @@ public class FileAttachment implements MsgAttachment {
 
     public void setExtension(String extension) {
         this.extension = extension;
-    }
-
-    public String getFileName() {
-        return displayName;
     }
 
     protected void save(JSONObject json) throws JSONException {

@@ -21,10 +21,6 @@ public class NotificationAttachment implements MsgAttachment {
         return type;
     }
 
-    public ArrayList<String> getTargets() {
-        return targets;
-    }
-
     @Override
     public String toJson(boolean send) {
         JSONObject json = new JSONObject();

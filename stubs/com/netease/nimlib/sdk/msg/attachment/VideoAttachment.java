@@ -10,10 +10,6 @@ public class VideoAttachment extends FileAttachment {
     private int height;
     private String thumbPath;
 
-    public long getDuration() {
-        return duration;
-    }
-
     public void setDuration(long duration) {
         this.duration = duration;
     }

@@ -3,12 +3,10 @@ package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.io.Serializable;
-import java.util.Map;
 
 public interface IMMessage extends Serializable {
     String getUuid();
@@ -23,8 +21,6 @@ public interface IMMessage extends Serializable {
 
     String getFromAccount();
 
-    String getFromNick();
-
     MsgTypeEnum getMsgType();
 
     int getSubtype();
@@ -34,10 +30,6 @@ public interface IMMessage extends Serializable {
     MsgStatusEnum getStatus();
 
     void setStatus(MsgStatusEnum status);
-
-    MsgDirectionEnum getDirect();
-
-    void setDirect(MsgDirectionEnum direct);
 
     String getContent();
 
@@ -49,31 +41,12 @@ public interface IMMessage extends Serializable {
 
     void setAttachment(MsgAttachment attachment);
 
-    String getAttachStr();
-
     AttachStatusEnum getAttachStatus();
 
     void setAttachStatus(AttachStatusEnum attachStatus);
 
-    Map<String, Object> getRemoteExtension();
-
-    void setRemoteExtension(Map<String, Object> remoteExtension);
-
-    Map<String, Object> getLocalExtension();
-
-    void setLocalExtension(Map<String, Object> localExtension);
-
-    boolean needMsgAck();
-
     void setMsgAck();
-
-    int getTeamMsgAckCount();
-
-    int getTeamMsgUnAckCount();
-
-    boolean isRemoteRead();
 
     void setEnv(String env);
 
-    String getEnv();
 }

@@ -2,7 +2,6 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.util.Map;
@@ -12,15 +11,9 @@ public interface RecentContact {
 
     String getFromAccount();
 
-    String getFromNick();
-
     SessionTypeEnum getSessionType();
 
-    String getRecentMessageId();
-
     MsgTypeEnum getMsgType();
-
-    MsgStatusEnum getMsgStatus();
 
     int getUnreadCount();
 

@@ -7,13 +7,11 @@ import java.io.Serializable;
 public class StickTopSessionInfo implements Serializable {
     private final String sessionId;
     private final SessionTypeEnum sessionType;
-    private final String ext;
     private final long createTime;
 
-    public StickTopSessionInfo(String sessionId, SessionTypeEnum sessionType, String ext, long createTime) {
+    public StickTopSessionInfo(String sessionId, SessionTypeEnum sessionType, long createTime) {
         this.sessionId = sessionId;
         this.sessionType = sessionType;
-        this.ext = ext;
         this.createTime = createTime;
     }
 
@@ -25,15 +23,7 @@ public class StickTopSessionInfo implements Serializable {
         return sessionType;
     }
 
-    public String getExt() {
-        return ext;
-    }
-
     public long getCreateTime() {
-        return createTime;
-    }
-
-    public long getUpdateTime() {
         return createTime;
     }
 }

@@ -11,12 +11,6 @@ public interface Team extends Serializable {
 
     String getIcon();
 
-    String getCreator();
-
-    int getMemberCount();
-
-    long getCreateTime();
-
     boolean isMyTeam();
 
     TeamMessageNotifyTypeEnum getMessageNotifyType();

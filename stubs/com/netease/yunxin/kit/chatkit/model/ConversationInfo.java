@@ -7,7 +7,6 @@ import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.model.Friend;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -23,10 +22,7 @@ public class ConversationInfo implements RecentContact, Serializable {
     private final String contactId;
     private final SessionTypeEnum sessionType;
     private final String fromAccount;
-    private final String fromNick;
-    private final String recentMessageId;
     private final MsgTypeEnum msgType;
-    private final MsgStatusEnum msgStatus;
     private final int unreadCount;
     private final String content;
     private final long time;
@@ -43,10 +39,7 @@ public class ConversationInfo implements RecentContact, Serializable {
         contactId = contact.getContactId();
         sessionType = contact.getSessionType();
         fromAccount = contact.getFromAccount();
-        fromNick = contact.getFromNick();
-        recentMessageId = contact.getRecentMessageId();
         msgType = contact.getMsgType();
-        msgStatus = contact.getMsgStatus();
         unreadCount = contact.getUnreadCount();
         content = contact.getContent();
         time = contact.getTime();
@@ -83,28 +76,13 @@ public class ConversationInfo implements RecentContact, Serializable {
     }
 
     @Override
-    public String getFromNick() {
-        return fromNick;
-    }
-
-    @Override
     public SessionTypeEnum getSessionType() {
         return sessionType;
     }
 
     @Override
-    public String getRecentMessageId() {
-        return recentMessageId;
-    }
-
-    @Override
     public MsgTypeEnum getMsgType() {
         return msgType;
-    }
-
-    @Override
-    public MsgStatusEnum getMsgStatus() {
-        return msgStatus;
     }
 
     @Override

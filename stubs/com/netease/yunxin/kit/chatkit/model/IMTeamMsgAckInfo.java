@@ -5,18 +5,12 @@ import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 import java.util.List;
 
 public class IMTeamMsgAckInfo {
-    private final String msgId;
     private final List<UserInfo> ackUserInfoList;
     private final List<UserInfo> unAckUserInfoList;
 
-    public IMTeamMsgAckInfo(String msgId, List<UserInfo> ackUserInfoList, List<UserInfo> unAckUserInfoList) {
-        this.msgId = msgId;
+    public IMTeamMsgAckInfo(List<UserInfo> ackUserInfoList, List<UserInfo> unAckUserInfoList) {
         this.ackUserInfoList = ackUserInfoList;
         this.unAckUserInfoList = unAckUserInfoList;
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     public int getAckCount() {

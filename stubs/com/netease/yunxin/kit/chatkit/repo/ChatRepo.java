@@ -60,7 +60,7 @@ public class ChatRepo {
                             UserInfo user = UserInfo.of(users.getUserInfo(member.getAccount()));
                             (acked.contains(member.getAccount()) ? ack : unAck).add(user);
                         }
-                        return new IMTeamMsgAckInfo(message.getUuid(), ack, unAck);
+                        return new IMTeamMsgAckInfo(ack, unAck);
                     }
                 });
     }

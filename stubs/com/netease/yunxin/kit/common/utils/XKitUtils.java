@@ -7,10 +7,6 @@ import android.content.Context;
 public class XKitUtils {
     private static Context context;
 
-    public static void init(Context appContext) {
-        context = appContext.getApplicationContext();
-    }
-
     public static Context getApplicationContext() {
         if (context == null) {
             try {

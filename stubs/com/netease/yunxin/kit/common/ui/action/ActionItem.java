@@ -7,17 +7,11 @@ import java.io.Serializable;
 public class ActionItem implements Serializable {
     private final String action;
     private final int iconResId;
-    private final int titleResId;
     private boolean selected;
 
     public ActionItem(String action, int iconResId) {
-        this(action, iconResId, 0);
-    }
-
-    public ActionItem(String action, int iconResId, int titleResId) {
         this.action = action;
         this.iconResId = iconResId;
-        this.titleResId = titleResId;
     }
 
     public String getAction() {
@@ -26,10 +20,6 @@ public class ActionItem implements Serializable {
 
     public int getIconResId() {
         return iconResId;
-    }
-
-    public int getTitleResId() {
-        return titleResId;
     }
 
     public boolean isSelected() {

@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -26,6 +27,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     AttachStatusEnum attachStatus = AttachStatusEnum.def;
     boolean msgAck;
     String env;
+    Map<String, Object> localExtension;
     /** Team members who have read this team message (shared by every copy). */
     Set<String> ackAccounts = new HashSet<>();
 
@@ -148,6 +150,11 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setEnv(String env) {
         this.env = env;
+    }
+
+    @Override
+    public Map<String, Object> getLocalExtension() {
+        return localExtension;
     }
 
     public Set<String> getAckAccounts() {

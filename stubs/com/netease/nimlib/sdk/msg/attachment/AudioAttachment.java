@@ -7,6 +7,10 @@ import org.json.JSONObject;
 public class AudioAttachment extends FileAttachment {
     private long duration;
 
+    public long getDuration() {
+        return duration;
+    }
+
     public void setDuration(long duration) {
         this.duration = duration;
     }

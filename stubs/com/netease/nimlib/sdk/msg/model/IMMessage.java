@@ -7,6 +7,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.io.Serializable;
+import java.util.Map;
 
 public interface IMMessage extends Serializable {
     String getUuid();
@@ -48,5 +49,8 @@ public interface IMMessage extends Serializable {
     void setMsgAck();
 
     void setEnv(String env);
+
+    /** Fields this client keeps with the message and never sends. */
+    Map<String, Object> getLocalExtension();
 
 }

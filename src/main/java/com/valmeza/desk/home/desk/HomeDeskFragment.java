@@ -1048,10 +1048,9 @@ public class HomeDeskFragment extends BaseViewBindingFragment<FragmentHomeDeskBi
         } else {
             // 删除松手渲染   拖拽删除恢复数据
             List<IDragData> dataList = deskAdapter.getDragData();
+            List<IDragData> oldList = new ArrayList<>(dataList);
             dataList.remove(mPreviewData);
-            // The same list is passed as both old and new, so the diff compares the list with
-            // itself after the removal.
-            DiffUtil.calculateDiff(new DiffCallback(dataList, dataList)).dispatchUpdatesTo(deskAdapter);
+            DiffUtil.calculateDiff(new DiffCallback(oldList, dataList)).dispatchUpdatesTo(deskAdapter);
         }
         return;
     }

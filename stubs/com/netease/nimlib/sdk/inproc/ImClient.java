@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -258,6 +259,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     private MessageImpl copyFor(MessageImpl msg) {
         MessageImpl copy = msg.copy();
         copy.status = MsgStatusEnum.unread;
+        copy.direct = MsgDirectionEnum.In;
         if (msg.sessionType == SessionTypeEnum.P2P) {
             copy.sessionId = account;
         }
@@ -633,6 +635,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             msg.serverId = serverId;
             msg.status = MsgStatusEnum.success;
             msg.attachment = new NotificationAttachment(type, targets);
+            msg.direct = receiver.equals(account) ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
             ImServer.AccountData data = server.account(receiver);
             data.messages.add(msg);
             RecentContactImpl recent = data.recent(team.id, SessionTypeEnum.Team);

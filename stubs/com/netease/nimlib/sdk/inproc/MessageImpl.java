@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.inproc;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -18,6 +19,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     String sessionId;
     SessionTypeEnum sessionType;
     String fromAccount;
+    MsgDirectionEnum direct = MsgDirectionEnum.Out;
     MsgTypeEnum msgType;
     int subtype;
     MsgStatusEnum status = MsgStatusEnum.draft;
@@ -80,6 +82,11 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public String getFromAccount() {
         return fromAccount;
+    }
+
+    @Override
+    public MsgDirectionEnum getDirect() {
+        return direct;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -21,6 +22,9 @@ public interface IMMessage extends Serializable {
     SessionTypeEnum getSessionType();
 
     String getFromAccount();
+
+    /** Out when this client sent the message, In when it received it. */
+    MsgDirectionEnum getDirect();
 
     MsgTypeEnum getMsgType();
 

@@ -742,7 +742,8 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         }
     }
 
-    private List<NimUserInfo> getUserInfoList(List<String> accounts) {
+    @Override
+    public List<NimUserInfo> getUserInfoList(List<String> accounts) {
         List<NimUserInfo> list = new ArrayList<>();
         if (accounts != null) {
             for (String other : accounts) {

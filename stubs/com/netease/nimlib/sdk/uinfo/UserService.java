@@ -9,4 +9,6 @@ public interface UserService {
     InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts);
 
     NimUserInfo getUserInfo(String account);
+
+    List<NimUserInfo> getUserInfoList(List<String> accounts);
 }

@@ -4,7 +4,6 @@ import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.valmeza.desk.chatkit.ui.common.ChatUtils;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.databinding.ChatBaseMessageViewHolderBinding;
 import com.valmeza.desk.databinding.ChatMessageFileViewHolderBinding;
@@ -13,7 +12,7 @@ import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
- * 文件消息：文件图标、名称、大小，收发过程中显示进度
+ * 文件消息：名称、大小，收发过程中显示进度
  */
 public class ChatFileMessageViewHolder extends ChatBaseMessageViewHolder {
 
@@ -43,7 +42,6 @@ public class ChatFileMessageViewHolder extends ChatBaseMessageViewHolder {
         if (attachment == null) {
             return;
         }
-        binding.fileTypeIv.setImageResource(ChatUtils.getFileIcon(attachment.getExtension()));
         binding.displayName.setText(attachment.getDisplayName());
         binding.displaySize.setText(Formatter.formatFileSize(parent.getContext(), attachment.getSize()));
         boolean transferring = message.getAttachStatus() == AttachStatusEnum.transferring;

@@ -48,6 +48,8 @@ public class Layer {
     protected AnimatorCreator contentAnimator;
     private int[] dismissIds;
     private OnClickListener dismissClickListener;
+    private int[] clickIds;
+    private OnClickListener clickListener;
     private boolean dismissing;
 
     protected Layer(Context context) {
@@ -77,6 +79,13 @@ public class Layer {
     public Layer onClickToDismiss(OnClickListener listener, int... viewIds) {
         this.dismissClickListener = listener;
         this.dismissIds = viewIds;
+        return this;
+    }
+
+    /** A tap on any of the views runs the listener; the layer stays open. */
+    public Layer onClick(OnClickListener listener, int... viewIds) {
+        this.clickListener = listener;
+        this.clickIds = viewIds;
         return this;
     }
 
@@ -127,6 +136,14 @@ public class Layer {
                         }
                         dismiss();
                     });
+                }
+            }
+        }
+        if (clickIds != null && clickListener != null) {
+            for (int id : clickIds) {
+                View v = content.findViewById(id);
+                if (v != null) {
+                    v.setOnClickListener(view -> clickListener.onClick(this, view));
                 }
             }
         }

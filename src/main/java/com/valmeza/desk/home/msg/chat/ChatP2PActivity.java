@@ -744,20 +744,23 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
 
     /**
      * 图片视频浏览页（WatchListPictureVideoActivity.launch 的参数）。浏览页依赖的视频播放库还没有可编译的替身，
-     * 所以按类名打开，缺少该页时提示
+     * 所以按类名打开，该页不在时提示
      */
     private void openMediaViewer(ArrayList<ChatMessageBean> media, int index) {
+        String viewer = "com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity";
+        try {
+            Class.forName(viewer);
+        } catch (ClassNotFoundException e) {
+            ValmeZaUtils.getInstance().showToast(this, "暂不能预览");
+            return;
+        }
         Intent intent = new Intent();
-        intent.setClassName(this, "com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity");
+        intent.setClassName(this, viewer);
         intent.putExtra("EXT_MESSAGE_LIST_KEY", media);
         intent.putExtra("EXT_FIRST_DISPLAY_INDEX_KEY", index);
         intent.putExtra("accId", accId);
         intent.putExtra("sessionTypeEnum", sessionTypeEnum);
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            ValmeZaUtils.getInstance().showToast(this, "暂不能预览");
-        }
+        startActivity(intent);
     }
 
     private void openRelatePerson(MsgAttachment attachment) {

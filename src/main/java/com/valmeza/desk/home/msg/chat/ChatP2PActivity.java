@@ -57,6 +57,7 @@ import com.valmeza.desk.databinding.ChatBaseMessageViewHolderBinding;
 import com.valmeza.desk.databinding.ChatViewLayoutBinding;
 import com.valmeza.desk.home.msg.bean.AitMemberBean;
 import com.valmeza.desk.home.msg.bean.DeskChatOperateEvent;
+import com.valmeza.desk.home.msg.bean.MsgEventType;
 import com.valmeza.desk.home.msg.dialog.ChatTeamAckDialog;
 import com.valmeza.desk.home.msg.dialog.RemindChoiceDialog;
 import com.valmeza.desk.home.msg.dialog.utils.AitReplyManager;
@@ -945,11 +946,12 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     }
 
     /**
-     * 设置页清空了聊天记录
+     * 设置页清空了聊天记录（单聊设置发清空消息，群设置发清空群消息）
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatOperateEvent(DeskChatOperateEvent event) {
-        if (chatBinding != null) {
+        int clearType = isTeam() ? MsgEventType.清空群消息.getValue() : MsgEventType.清空消息.getValue();
+        if (chatBinding != null && event.getType() == clearType) {
             chatBinding.messageView.clearMessages();
         }
     }
@@ -965,7 +967,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                         .withSerializable("teamInfo", team)
                         .navigation();
             } else {
-                ARouter.getInstance().build("/desk/msg/ChatSetting")
+                ARouter.getInstance().build("/desk/msg/MsgChatSetting")
                         .withString("accId", accId)
                         .navigation();
             }

@@ -163,6 +163,9 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         });
         super.onCreate(savedInstanceState);
         hideTitle();
+        // The page fills the base container, so the list takes the height left by the title and the input bar.
+        viewBinding.getRoot().setLayoutParams(new android.widget.LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         readNotifyContent(getIntent());
         if (TextUtils.isEmpty(accId)) {
             ValmeZaUtils.getInstance().showToast(this, sessionTypeEnum == SessionTypeEnum.Team ? "群ID错误" : "用户ID错误");
@@ -179,6 +182,10 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         chatBinding.chatViewTitle.setVisibility(View.GONE);
         chatBinding.tvNotification.setVisibility(View.GONE);
         chatBinding.tvInputTip.setVisibility(View.GONE);
+        // The recorder shows over the message list while recording rather than taking room under the input.
+        ((ViewGroup) chatBinding.vrvChatRecorderView.getParent()).removeView(chatBinding.vrvChatRecorderView);
+        chatBinding.chatViewBody.addView(chatBinding.vrvChatRecorderView, new android.widget.FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         chatBinding.vrvChatRecorderView.setVisibility(View.INVISIBLE);
         viewBinding.tvCommonTitleSubhead.setVisibility(View.GONE);
 

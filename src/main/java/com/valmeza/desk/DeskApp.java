@@ -1,6 +1,7 @@
 package com.valmeza.desk;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$desk;
 import com.igexin.sdk.PushManager;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -41,6 +42,8 @@ public class DeskApp extends ValmeZaApp {
         ARouter.init(this);
         // No annotation processor runs here, so the route table is handed to ARouter directly.
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$desk());
+        // ARouter's own services (the @Autowired injector among them) are found the same way.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$desk;
 import com.igexin.sdk.PushManager;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -11,6 +13,7 @@ import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
+import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,5 +66,7 @@ public class DeskApp extends ValmeZaApp {
         mWxApi = WXAPIFactory.createWXAPI(this, null);
         // Getui hands its client id to LZGTIntentService, which binds it to the backend.
         PushManager.getInstance().initialize(this);
+        // Custom chat messages (approval, task, report and notice cards) are read back by the app's parser.
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
     }
 }

@@ -320,6 +320,51 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     @Override
+    public InvocationFuture<Void> revokeMessage(IMMessage message) {
+        if (account == null) {
+            return Future.failure(ResponseCode.RES_UNLOGIN);
+        }
+        if (!account.equals(message.getFromAccount())) {
+            return Future.failure(ResponseCode.RES_EPARAM);
+        }
+        synchronized (server) {
+            for (ImServer.AccountData data : server.accounts.values()) {
+                for (MessageImpl m : data.messages) {
+                    if (m.uuid.equals(message.getUuid())) {
+                        m.revoked = true;
+                        fireTo(data.account, "revoke", m);
+                    }
+                }
+            }
+        }
+        ((MessageImpl) message).revoked = true;
+        return Future.success(null);
+    }
+
+    @Override
+    public void deleteChattingHistory(IMMessage message) {
+        RecentContactImpl recent;
+        synchronized (server) {
+            MessageImpl last = null;
+            for (Iterator<MessageImpl> it = data().messages.iterator(); it.hasNext(); ) {
+                MessageImpl m = it.next();
+                if (m.uuid.equals(message.getUuid())) {
+                    it.remove();
+                } else if (m.sessionId.equals(message.getSessionId()) && m.sessionType == message.getSessionType()
+                        && (last == null || m.time >= last.time)) {
+                    last = m;
+                }
+            }
+            recent = data().recents.get(ImServer.key(message.getSessionId(), message.getSessionType()));
+            if (recent == null || recent.last == null || !recent.last.getUuid().equals(message.getUuid())) {
+                return;
+            }
+            recent.last = last;
+        }
+        fire("recent", Collections.singletonList((RecentContact) recent));
+    }
+
+    @Override
     public InvocationFuture<Void> cancelUploadAttachment(IMMessage message) {
         // Uploads finish inside sendMessage, so there is never one left to cancel.
         return Future.failure(ResponseCode.RES_ENONEXIST);
@@ -485,6 +530,11 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     @Override
     public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
         observe("receive", observer, register);
+    }
+
+    @Override
+    public void observeRevokeMessage(Observer<IMMessage> observer, boolean register) {
+        observe("revoke", observer, register);
     }
 
     @Override

@@ -30,6 +30,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     boolean msgAck;
     String env;
     Map<String, Object> localExtension;
+    boolean revoked;
     /** Team members who have read this team message (shared by every copy). */
     Set<String> ackAccounts = new HashSet<>();
 
@@ -157,6 +158,11 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setEnv(String env) {
         this.env = env;
+    }
+
+    @Override
+    public boolean isRevoked() {
+        return revoked;
     }
 
     @Override

@@ -39,4 +39,10 @@ public interface MsgService {
     boolean isStickTopSession(String sessionId, SessionTypeEnum sessionType);
 
     InvocationFuture<Void> sendTeamMessageReceipt(IMMessage message);
+
+    /** Takes back a message this account sent, in every history that holds it. */
+    InvocationFuture<Void> revokeMessage(IMMessage message);
+
+    /** Removes one message from this account's history only. */
+    void deleteChattingHistory(IMMessage message);
 }

@@ -13,6 +13,9 @@ public interface MsgServiceObserve {
 
     void observeMsgStatus(Observer<IMMessage> observer, boolean register);
 
+    /** Messages taken back by their sender, as this account holds them. */
+    void observeRevokeMessage(Observer<IMMessage> observer, boolean register);
+
     void observeAttachmentProgress(Observer<AttachmentProgress> observer, boolean register);
 
     void observeRecentContact(Observer<List<RecentContact>> observer, boolean register);

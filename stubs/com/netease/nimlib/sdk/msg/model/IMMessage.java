@@ -54,6 +54,9 @@ public interface IMMessage extends Serializable {
 
     void setEnv(String env);
 
+    /** Whether its sender has taken the message back (see MsgService.revokeMessage). */
+    boolean isRevoked();
+
     /** Fields this client keeps with the message and never sends. */
     Map<String, Object> getLocalExtension();
 

@@ -67,7 +67,9 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -140,6 +142,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     private EventObserver<IMMessageInfo> statusObserver;
     private Observer<AttachmentProgress> progressObserver;
     private Observer<List<Team>> teamUpdateObserver;
+    private Observer<IMMessage> revokeObserver;
 
     private ActivityResultLauncher<Intent> mediaLauncher;
     private ActivityResultLauncher<String> fileLauncher;
@@ -861,27 +864,57 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     }
 
     /**
-     * 长按消息：文本可复制，群聊中自己的消息可查看已读详情
+     * 长按消息：文本可复制，自己的消息可撤回，群聊中自己的消息可查看已读详情，任何消息可删除
      */
     private void showMessageMenu(ChatMessageBean bean) {
         IMMessage message = bean.getMessageData().getMessage();
+        if (message.isRevoked()) {
+            return;
+        }
+        boolean isMine = TextUtils.equals(message.getFromAccount(), IMKitClient.account());
         List<String> items = new ArrayList<>();
         if (message.getMsgType() == MsgTypeEnum.text) {
             items.add("复制");
         }
-        if (isTeam() && TextUtils.equals(message.getFromAccount(), IMKitClient.account())) {
+        if (isMine) {
+            items.add("撤回");
+        }
+        if (isTeam() && isMine) {
             items.add("已读详情");
         }
-        if (items.isEmpty()) {
-            return;
-        }
+        items.add("删除");
         BottomMenu.show(getBaseActivity(), items.toArray(new String[0]), (text, index) -> {
             if ("复制".equals(text)) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("message", message.getContent()));
                 ValmeZaUtils.getInstance().showToast(getBaseActivity(), "已复制");
+            } else if ("撤回".equals(text)) {
+                revokeMessage(bean);
             } else if ("已读详情".equals(text)) {
                 ChatTeamAckDialog.getInstance().showDialog(getBaseActivity(), message);
+            } else if ("删除".equals(text)) {
+                NIMClient.getService(MsgService.class).deleteChattingHistory(message);
+                chatBinding.messageView.removeMessage(message.getUuid());
+            }
+        });
+    }
+
+    private void revokeMessage(ChatMessageBean bean) {
+        IMMessage message = bean.getMessageData().getMessage();
+        NIMClient.getService(MsgService.class).revokeMessage(message).setCallback(new RequestCallback<Void>() {
+            @Override
+            public void onSuccess(Void param) {
+                chatBinding.messageView.updateMessage(bean);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                DeskUtils.getInstance().showCode(code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                DeskUtils.getInstance().showException(exception);
             }
         });
     }
@@ -926,6 +959,12 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             ChatObserverRepo.registerReceiveMessageObserve(accId, receiveObserver);
             ChatObserverRepo.registerMsgStatusObserve(statusObserver);
             ChatObserverRepo.registerAttachmentProgressObserve(progressObserver);
+            revokeObserver = message -> {
+                if (message.getSessionType() == sessionTypeEnum && TextUtils.equals(message.getSessionId(), accId)) {
+                    chatBinding.messageView.updateMessage(new ChatMessageBean(new IMMessageInfo(message)));
+                }
+            };
+            NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, true);
             if (isTeam()) {
                 teamUpdateObserver = teams -> {
                     for (Team item : teams) {
@@ -945,6 +984,9 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             }
             if (progressObserver != null) {
                 ChatObserverRepo.unregisterAttachmentProgressObserve(progressObserver);
+            }
+            if (revokeObserver != null) {
+                NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, false);
             }
             if (teamUpdateObserver != null) {
                 TeamObserverRepo.unregisterTeamUpdateObserver(teamUpdateObserver);

@@ -220,6 +220,9 @@ public class ChatMessageListView extends RecyclerView {
             holder.setItemClickListener(itemClickListener);
             holder.bindData(current, position > 0 ? messageList.get(position - 1) : null);
             holder.onMessageCustomStatusApp(current);
+            if (current.getMessageData().getMessage().isRevoked()) {
+                holder.onMessageRevokeStatus(current);
+            }
         }
 
         @Override

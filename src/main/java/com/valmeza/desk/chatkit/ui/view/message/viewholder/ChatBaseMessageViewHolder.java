@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.valmeza.desk.R;
 import com.valmeza.desk.chatkit.ui.common.DeskDateUtils;
 import com.valmeza.desk.chatkit.ui.common.MessageHelper;
+import com.valmeza.desk.chatkit.ui.common.MessageUtil;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.databinding.ChatBaseMessageViewHolderBinding;
 import com.valmeza.desk.databinding.ChatMessageRevokedViewBinding;
@@ -163,7 +164,8 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
         boolean isMine = TextUtils.equals(message.getFromAccount(), IMKitClient.account());
         revokedViewBinding.messageText.setText(isMine ? "你撤回了一条消息"
                 : MessageHelper.getTeamMemberName(message.getSessionId(), message.getFromAccount()) + "撤回了一条消息");
-        revokedViewBinding.tvAction.setVisibility(isMine ? View.VISIBLE : View.GONE);
+        // Only an own text can be taken back into the input.
+        revokedViewBinding.tvAction.setVisibility(MessageUtil.revokeMsgIsEdit(revokeMsgBean) ? View.VISIBLE : View.GONE);
         revokedViewBinding.tvAction.setText("重新编辑");
         revokedViewBinding.tvAction.setOnClickListener(v -> {
             if (itemClickListener != null) {

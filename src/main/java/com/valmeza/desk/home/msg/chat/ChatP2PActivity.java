@@ -8,9 +8,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
+import android.graphics.Color;
 import android.text.Editable;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -413,15 +416,18 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         aitReplyManager.setAitTextChangeListener(new AitTextChangeListener() {
             @Override
             public void onTextAdd(String content, int start, int length) {
+                // The mention shows in blue, as in the comment reply dialog.
+                SpannableStringBuilder mention = new SpannableStringBuilder(content);
+                mention.setSpan(new ForegroundColorSpan(Color.parseColor("#0055FE")), 0, mention.length(), 0);
                 Editable editable = chatBinding.inputView.getInputEditText().getEditableText();
-                editable.insert(Math.min(start, editable.length()), content);
+                editable.insert(Math.min(start, editable.length()), mention);
             }
 
             @Override
             public void onTextDelete(int start, int length) {
+                // The backspace that ended at the mention has already taken its last character.
                 Editable editable = chatBinding.inputView.getInputEditText().getEditableText();
-                int end = Math.min(start + length, editable.length());
-                editable.delete(start, end);
+                editable.replace(start, Math.min(start + length - 1, editable.length()), "");
             }
         });
         aitReplyManager.setPosChangeListener(pos -> {

@@ -139,7 +139,7 @@ class SimpleAdapter(context: Context, private val isFolder: Boolean) : RecyclerV
  * Shows the unread count of a tool, or the sum of the folder's tools, as a red badge at the top end
  * of [view] (a ConstraintLayout): hidden below 1, "99+" above 99.
  */
-fun bindunreadQBadge(data: IDragData, view: View) {
+fun bindunreadQBadge(data: IDragData, view: View?) {
     val count = when (data) {
         is SimpleData -> data.unread
         is FolderData -> data.getUnreadcount()

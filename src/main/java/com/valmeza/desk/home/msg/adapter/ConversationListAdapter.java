@@ -75,9 +75,6 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationInfo, 
                 && !TextUtils.isEmpty(item.getTeamInfo().getName())) {
             return item.getTeamInfo().getName();
         }
-        if (item.getFriendInfo() != null && !TextUtils.isEmpty(item.getFriendInfo().getAlias())) {
-            return item.getFriendInfo().getAlias();
-        }
         if (item.getUserInfo() != null && !TextUtils.isEmpty(item.getUserInfo().getName())) {
             return item.getUserInfo().getName();
         }

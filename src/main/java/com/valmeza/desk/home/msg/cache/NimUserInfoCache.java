@@ -43,10 +43,11 @@ public class NimUserInfoCache {
         if (!TextUtils.isEmpty(self)) {
             accounts.add(self);
         }
-        List<NimUserInfo> users = NIMClient.getService(UserService.class).getUserInfoList(accounts);
-        if (users != null) {
-            for (NimUserInfo user : users) {
-                account2UserMap.put(user.getAccount(), user);
+        UserService userService = NIMClient.getService(UserService.class);
+        for (String account : accounts) {
+            NimUserInfo user = userService.getUserInfo(account);
+            if (user != null) {
+                account2UserMap.put(account, user);
             }
         }
         if (!observing) {

@@ -1,30 +1,20 @@
 package com.valmeza.desk.chatkit.ui.common;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
-import android.text.style.ImageSpan;
+import android.view.View;
 
-import androidx.annotation.NonNull;
+import com.valmeza.common.widget.autolinklibrary.AlignImageSpan;
 
 /**
- * An image span drawn centred on the line's text instead of on its baseline.
+ * An image span drawn centred on the line's text instead of on its baseline; it takes no clicks.
  */
-public class CenterAlignImageSpan extends ImageSpan {
+public class CenterAlignImageSpan extends AlignImageSpan {
 
     public CenterAlignImageSpan(Drawable drawable) {
-        super(drawable);
+        super(drawable, ALIGN_CENTER);
     }
 
     @Override
-    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y,
-                     int bottom, @NonNull Paint paint) {
-        Drawable drawable = getDrawable();
-        Paint.FontMetricsInt fm = paint.getFontMetricsInt();
-        int transY = (y + fm.descent + y + fm.ascent) / 2 - drawable.getBounds().bottom / 2;
-        canvas.save();
-        canvas.translate(x, transY);
-        drawable.draw(canvas);
-        canvas.restore();
+    public void onClick(View widget) {
     }
 }

@@ -88,9 +88,18 @@ class DragTouchCallback(
         val itemView = viewHolder.itemView
         val centerX = itemView.left + dX + itemView.width / 2f
         val centerY = itemView.top + dY + itemView.height / 2f
-        val under = recyclerView.findChildViewUnder(centerX, centerY)
-        val target = under?.let { recyclerView.getChildViewHolder(it) }
-        val newTarget = if (target != null && target !== viewHolder && canMerge(viewHolder, target)) target else null
+        var newTarget: RecyclerView.ViewHolder? = null
+        for (i in 0 until recyclerView.childCount) {
+            val child = recyclerView.getChildAt(i)
+            if (child === itemView) continue
+            if (centerX >= child.left + child.translationX && centerX <= child.right + child.translationX &&
+                centerY >= child.top + child.translationY && centerY <= child.bottom + child.translationY
+            ) {
+                val target = recyclerView.getChildViewHolder(child)
+                if (canMerge(viewHolder, target)) newTarget = target
+                break
+            }
+        }
         if (newTarget !== mergeTarget) {
             mergeTarget?.let { (it as? IDragItem)?.showMergePreview(it, false) }
             newTarget?.let { (it as? IDragItem)?.showMergePreview(it, true) }

@@ -7,9 +7,9 @@ import android.text.style.ImageSpan;
 import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.chatkit.ui.view.emoji.EmojiManager;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.yunxin.kit.corekit.im.IMKitClient;
 
 /**
  * Message helpers of the chat: chat settings kept in the app's preferences, emoji spans, and what
@@ -55,6 +55,7 @@ public class MessageUtil {
             return false;
         }
         IMMessage message = messageBean.getMessageData().getMessage();
-        return message != null && message.getMsgType() == MsgTypeEnum.text && message.getDirect() == MsgDirectionEnum.Out;
+        return message != null && message.getMsgType() == MsgTypeEnum.text
+                && IMKitClient.account() != null && IMKitClient.account().equals(message.getFromAccount());
     }
 }

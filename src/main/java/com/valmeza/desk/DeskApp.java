@@ -3,6 +3,8 @@ package com.valmeza.desk;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$desk;
 import com.igexin.sdk.PushManager;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -10,6 +12,7 @@ import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
+import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +61,8 @@ public class DeskApp extends ValmeZaApp {
     /** Starts the SDKs that may run only after the privacy consent. */
     public void initSDK() {
         mWxApi = WXAPIFactory.createWXAPI(this, null);
+        // The custom cards of the chat travel as custom attachments that this parser reads back.
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         // Getui hands its client id to LZGTIntentService, which binds it to the backend.
         PushManager.getInstance().initialize(this);
     }

@@ -3,17 +3,17 @@ package com.valmeza.common.bean_v620.profession;
 import java.io.Serializable;
 
 /**
- * The users appointed to a purchase; PurchaseDetailBean compares their userid with the login uid.
+ * Backend payload that the code only names as a type; only the appointee's user id is read.
  */
 public class AppointuserinfoBean implements Serializable {
     public static class AppointerBean implements Serializable {
-        private int userid;
+        private long userid;
 
-        public int getUserid() {
+        public long getUserid() {
             return userid;
         }
 
-        public void setUserid(int userid) {
+        public void setUserid(long userid) {
             this.userid = userid;
         }
     }

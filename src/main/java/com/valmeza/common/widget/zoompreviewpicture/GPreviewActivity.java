@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeza.common.bean.UserViewInfo;
+import com.valmeza.common.widget.PhotoViewFragment;
 import com.valmeza.common.widget.zoompreviewpicture.enitity.IThumbViewInfo;
 import com.valmeza.common.widget.zoompreviewpicture.view.BasePhotoFragment;
 
@@ -23,14 +25,13 @@ import java.util.List;
 
 /**
  * Full-screen preview of a list of pictures, paged sideways, with an "n/total" counter.
- * Started with the extras {@link #KEY_IMAGE_PATHS} (an ArrayList of IThumbViewInfo),
- * {@link #KEY_POSITION} (the page to open) and {@link #KEY_CLASS_NAME} (the BasePhotoFragment
- * class of each page; BasePhotoFragment when absent).
+ * Started with the pictures as {@link #KEY_IMAGE_URLS} (an ArrayList of urls or paths, as
+ * ValmeZaUtils.showMultipleMedia sends them) and {@link #KEY_POSITION} (the page to open); each
+ * page is a PhotoViewFragment, which offers saving the picture.
  */
 public class GPreviewActivity extends AppCompatActivity {
-    public static final String KEY_IMAGE_PATHS = "imagePaths";
+    public static final String KEY_IMAGE_URLS = "imageUrls";
     public static final String KEY_POSITION = "position";
-    public static final String KEY_CLASS_NAME = "className";
 
     protected final List<BasePhotoFragment> fragments = new ArrayList<>();
     protected ViewPager viewPager;
@@ -61,11 +62,14 @@ public class GPreviewActivity extends AppCompatActivity {
         indexParams.topMargin = (int) (40 * getResources().getDisplayMetrics().density);
         content.addView(indexView, indexParams);
 
-        List<IThumbViewInfo> urlList = getIntent().getParcelableArrayListExtra(KEY_IMAGE_PATHS);
-        int current = getIntent().getIntExtra(KEY_POSITION, 0);
-        @SuppressWarnings("unchecked")
-        Class<? extends BasePhotoFragment> clz = (Class<? extends BasePhotoFragment>) getIntent().getSerializableExtra(KEY_CLASS_NAME);
-        iniFragment(urlList == null ? new ArrayList<>() : urlList, current, clz == null ? BasePhotoFragment.class : clz);
+        List<IThumbViewInfo> urlList = new ArrayList<>();
+        ArrayList<String> urls = getIntent().getStringArrayListExtra(KEY_IMAGE_URLS);
+        if (urls != null) {
+            for (String url : urls) {
+                urlList.add(new UserViewInfo(url, true));
+            }
+        }
+        iniFragment(urlList, getIntent().getIntExtra(KEY_POSITION, 0), PhotoViewFragment.class);
     }
 
     /**

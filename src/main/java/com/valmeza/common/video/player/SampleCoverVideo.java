@@ -9,7 +9,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * The standard video player with a cover picture shown until playback starts.
+ * The standard video player with a cover picture shown until playback starts. It shares the
+ * cover player layout of the chat's WatchCoverVideo (surface, cover, controls).
  */
 public class SampleCoverVideo extends StandardGSYVideoPlayer {
     ImageView mCoverImage;
@@ -29,11 +30,14 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
+    public int getLayoutId() {
+        return com.valmeza.desk.R.layout.desk_video_layout_cover_auto;
+    }
+
+    @Override
     protected void init(Context context) {
         super.init(context);
-        mCoverImage = new ImageView(context);
-        mCoverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        setThumbImageView(mCoverImage);
+        mCoverImage = (ImageView) findViewById(com.valmeza.desk.R.id.thumbImage);
     }
 
     /**

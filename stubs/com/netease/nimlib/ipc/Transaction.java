@@ -1,5 +1,5 @@
 // Stand-in for the NetEase IM SDK (not served): one pending call of a service method; reply() hands its code and result
-// to the RequestCallback set on its InvocationFuture (whichever of the two comes last delivers).
+// to the RequestCallback set on its InvocationFuture (whichever of the two comes last delivers), on the main thread.
 package com.netease.nimlib.ipc;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -61,9 +61,13 @@ public class Transaction {
     }
 
     private void deliver(RequestCallback<Object> target) {
-        if (target == null) {
-            return;
+        if (target != null) {
+            ObserverNotifier.post(() -> answer(target));
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void answer(RequestCallback<Object> target) {
         if (code == 200) {
             target.onSuccess(result);
         } else if (target instanceof RequestCallbackWrapper) {

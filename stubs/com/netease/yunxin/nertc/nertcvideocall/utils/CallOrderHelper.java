@@ -1,0 +1,33 @@
+// Stand-in for the NERTC call kit (not served): records a call that ended unanswered (a call order) as a tip message in the P2P session with the other user,
+// subtype 10001 for audio and 10002 for video (as the app's PhoneReceiver does), the outcome in its remote extension.
+package com.netease.yunxin.nertc.nertcvideocall.utils;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CallOrderHelper {
+    /**
+     * @param status   2 cancelled, 3 rejected, 4 timed out, 5 busy
+     * @param callType 0 one-to-one, 1 group
+     */
+    public static void sendOrder(ChannelType channelType, String accountId, int status, int callType) {
+        if (accountId == null || accountId.isEmpty() || channelType == null) {
+            return;
+        }
+        IMMessage message = MessageBuilder.createTipMessage(accountId, SessionTypeEnum.P2P);
+        message.setSubtype(channelType == ChannelType.AUDIO ? 10001 : 10002);
+        Map<String, Object> order = new HashMap<>();
+        order.put("type", channelType.getValue());
+        order.put("status", status);
+        order.put("callType", callType);
+        message.setRemoteExtension(order);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+    }
+}

@@ -96,7 +96,7 @@ public class SignallingServer {
         }
 
         ChannelFullInfo fullInfo() {
-            return new ChannelFullInfo(info, new ArrayList<>(members.values()));
+            return new ChannelFullInfo(snapshot(this), new ArrayList<>(members.values()));
         }
     }
 
@@ -176,12 +176,12 @@ public class SignallingServer {
                 channels.remove(channel.info.getChannelId());
                 for (String member : channel.members.keySet()) {
                     if (!member.equals(account)) {
-                        tell(member, new ChannelCommonEvent(channel.info, account, SignallingEventType.CLOSE,
+                        tell(member, new ChannelCommonEvent(snapshot(channel), account, SignallingEventType.CLOSE,
                                 in.get(CUSTOM_INFO)), in.getInteger(OFFLINE) == 1);
                     }
                 }
                 for (String[] invitation : channel.invitations.values()) {
-                    tell(invitation[1], new ChannelCommonEvent(channel.info, account, SignallingEventType.CLOSE,
+                    tell(invitation[1], new ChannelCommonEvent(snapshot(channel), account, SignallingEventType.CLOSE,
                             in.get(CUSTOM_INFO)), in.getInteger(OFFLINE) == 1);
                 }
                 return OK;
@@ -190,7 +190,7 @@ public class SignallingServer {
                     return NOT_IN_CHANNEL;
                 }
                 for (String member : channel.members.keySet()) {
-                    tell(member, new ChannelCommonEvent(channel.info, account, SignallingEventType.LEAVE,
+                    tell(member, new ChannelCommonEvent(snapshot(channel), account, SignallingEventType.LEAVE,
                             in.get(CUSTOM_INFO)), in.getInteger(OFFLINE) == 1);
                     notifyMemberUpdate(member, channel);
                 }
@@ -206,7 +206,7 @@ public class SignallingServer {
                     return INVITATION_NOT_EXIST;
                 }
                 channel.invitations.remove(in.get(REQUEST_ID));
-                tell(invitation[1], new InvitedEvent(channel.info, account, SignallingEventType.CANCEL_INVITE,
+                tell(invitation[1], new InvitedEvent(snapshot(channel), account, SignallingEventType.CANCEL_INVITE,
                         in.get(CUSTOM_INFO), invitation[1], in.get(REQUEST_ID)), in.getInteger(OFFLINE) == 1);
                 return OK;
             }
@@ -218,7 +218,7 @@ public class SignallingServer {
                 String to = in.get(ACCOUNT);
                 for (String member : channel.members.keySet()) {
                     if (!member.equals(account) && (to == null || to.isEmpty() || to.equals(member))) {
-                        tell(member, new ChannelCommonEvent(channel.info, account, SignallingEventType.CONTROL,
+                        tell(member, new ChannelCommonEvent(snapshot(channel), account, SignallingEventType.CONTROL,
                                 in.get(CUSTOM_INFO)), false);
                     }
                 }
@@ -262,7 +262,7 @@ public class SignallingServer {
         // The RTC engine is not rebuilt: the token is an opaque value for this join.
         channel.info.setNertcToken(UUID.randomUUID().toString());
         for (String other : channel.members.keySet()) {
-            tell(other, new UserJoinEvent(channel.info, member, in.get(CUSTOM_INFO)), false);
+            tell(other, new UserJoinEvent(snapshot(channel), member, in.get(CUSTOM_INFO)), false);
         }
         channel.members.put(account, member);
         for (String other : channel.members.keySet()) {
@@ -278,7 +278,7 @@ public class SignallingServer {
         }
         String requestId = in.get(REQUEST_ID);
         channel.invitations.put(requestId, new String[]{from, to});
-        boolean online = tell(to, new InvitedEvent(channel.info, from, SignallingEventType.INVITE,
+        boolean online = tell(to, new InvitedEvent(snapshot(channel), from, SignallingEventType.INVITE,
                 in.get(CUSTOM_INFO), to, requestId), in.getInteger(OFFLINE) == 1);
         return online ? OK : PEER_OFFLINE;
     }
@@ -291,13 +291,18 @@ public class SignallingServer {
             return INVITATION_NOT_EXIST;
         }
         channel.invitations.remove(requestId);
-        tell(invitation[0], new InviteAckEvent(channel.info, invitee, type, in.get(CUSTOM_INFO), invitation[0],
+        tell(invitation[0], new InviteAckEvent(snapshot(channel), invitee, type, in.get(CUSTOM_INFO), invitation[0],
                 requestId), in.getInteger(OFFLINE) == 1);
         return OK;
     }
 
+    /** A copy of the channel's info as it is now, for an event (the channel itself changes later). */
+    private static ChannelInfo snapshot(Channel channel) {
+        return ChannelParser.parseChannelInfo(ChannelParser.toProperty(channel.info, null));
+    }
+
     private static Property write(Channel channel, Property out) {
-        Property property = ChannelParser.toProperty(channel.info, new ArrayList<>(channel.members.values()));
+        Property property = ChannelParser.toProperty(snapshot(channel), new ArrayList<>(channel.members.values()));
         for (Integer tag : property.tags()) {
             out.put(tag, property.get(tag));
         }

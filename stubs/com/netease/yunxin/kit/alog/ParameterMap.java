@@ -13,6 +13,11 @@ public class ParameterMap {
         return this;
     }
 
+    /** The line as text (the call kit's files log this). */
+    public String toValue() {
+        return toString();
+    }
+
     @Override
     public String toString() {
         return text.toString();

@@ -65,6 +65,7 @@ public class SignallingServer {
 
     public static final int OK = 200;
     public static final int PARAM_ERROR = 414;
+    public static final int UNLOGIN = 1001;
     /** the invitee is not online: the invitation is kept for it (when offline is enabled) */
     public static final int PEER_OFFLINE = 10201;
     public static final int CHANNEL_NOT_EXIST = 10404;
@@ -114,7 +115,7 @@ public class SignallingServer {
         Property body = new Property();
         int code;
         try {
-            code = handle(account, request.getCommandId(), request.getBody(), body);
+            code = account == null ? UNLOGIN : handle(account, request.getCommandId(), request.getBody(), body);
         } catch (RuntimeException e) {
             code = PARAM_ERROR;
         }

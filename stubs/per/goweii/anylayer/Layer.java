@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Layer {
 
     public interface DataBinder {
@@ -46,8 +49,7 @@ public class Layer {
     private DataBinder dataBinder;
     private OnDismissListener onDismissListener;
     protected AnimatorCreator contentAnimator;
-    private int[] dismissIds;
-    private OnClickListener dismissClickListener;
+    private final List<ClickBinding> clickBindings = new ArrayList<>();
     private boolean dismissing;
 
     protected Layer(Context context) {
@@ -69,14 +71,31 @@ public class Layer {
         return this;
     }
 
+    private static final class ClickBinding {
+        final OnClickListener listener;
+        final int[] ids;
+        final boolean dismiss;
+
+        ClickBinding(OnClickListener listener, int[] ids, boolean dismiss) {
+            this.listener = listener;
+            this.ids = ids;
+            this.dismiss = dismiss;
+        }
+    }
+
     public Layer onClickToDismiss(int... viewIds) {
         return onClickToDismiss(null, viewIds);
     }
 
     /** A tap on any of the views runs the listener, then closes the layer. */
     public Layer onClickToDismiss(OnClickListener listener, int... viewIds) {
-        this.dismissClickListener = listener;
-        this.dismissIds = viewIds;
+        clickBindings.add(new ClickBinding(listener, viewIds, true));
+        return this;
+    }
+
+    /** A tap on any of the views runs the listener. */
+    public Layer onClick(OnClickListener listener, int... viewIds) {
+        clickBindings.add(new ClickBinding(listener, viewIds, false));
         return this;
     }
 
@@ -117,15 +136,17 @@ public class Layer {
             return keyCode == android.view.KeyEvent.KEYCODE_BACK;
         });
         onWindow(dialog.getWindow());
-        if (dismissIds != null) {
-            for (int id : dismissIds) {
+        for (ClickBinding binding : clickBindings) {
+            for (int id : binding.ids) {
                 View v = content.findViewById(id);
                 if (v != null) {
                     v.setOnClickListener(view -> {
-                        if (dismissClickListener != null) {
-                            dismissClickListener.onClick(this, view);
+                        if (binding.listener != null) {
+                            binding.listener.onClick(this, view);
                         }
-                        dismiss();
+                        if (binding.dismiss) {
+                            dismiss();
+                        }
                     });
                 }
             }

@@ -58,6 +58,12 @@ public class DialogLayer extends Layer {
         return this;
     }
 
+    @Override
+    public DialogLayer onClick(OnClickListener listener, int... viewIds) {
+        super.onClick(listener, viewIds);
+        return this;
+    }
+
     public DialogLayer gravity(int gravity) {
         this.gravity = gravity;
         return this;

@@ -80,20 +80,24 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements SeekBar
     @Override
     protected void init(Context context) {
         super.init(context);
-        mStartButton = findByName("start");
-        mBackButton = findByName("back");
-        mFullscreenButton = findByName("fullscreen");
-        mTitleTextView = findByName("title");
-        mThumbImageViewLayout = findByName("thumb");
-        mTopContainer = findByName("layout_top");
-        mBottomContainer = findByName("layout_bottom");
-        mProgressBar = findByName("progress");
-        mBottomProgressBar = findByName("bottom_progressbar");
-        mCurrentTimeTextView = findByName("current");
-        mTotalTimeTextView = findByName("total");
-        mLoadingProgressBar = findByName("loading");
-        mLockScreen = findByName("lock_screen");
-        mSmallClose = findByName("small_close");
+        if (getLayoutId() == 0) {
+            buildDefaultLayout(context);
+        } else {
+            mStartButton = findByName("start");
+            mBackButton = findByName("back");
+            mFullscreenButton = findByName("fullscreen");
+            mTitleTextView = findByName("title");
+            mThumbImageViewLayout = findByName("thumb");
+            mTopContainer = findByName("layout_top");
+            mBottomContainer = findByName("layout_bottom");
+            mProgressBar = findByName("progress");
+            mBottomProgressBar = findByName("bottom_progressbar");
+            mCurrentTimeTextView = findByName("current");
+            mTotalTimeTextView = findByName("total");
+            mLoadingProgressBar = findByName("loading");
+            mLockScreen = findByName("lock_screen");
+            mSmallClose = findByName("small_close");
+        }
         if (mStartButton != null) {
             mStartButton.setOnClickListener(v -> clickStartIcon());
         }
@@ -164,6 +168,17 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements SeekBar
     }
 
     protected abstract void onClickUiToggle(MotionEvent e);
+
+    /** Makes the player's views in code when the subclass gives no layout. */
+    protected abstract void buildDefaultLayout(Context context);
+
+    /** Shows the given view (the cover picture) in the thumb area. */
+    public void setThumbImageView(View view) {
+        if (mThumbImageViewLayout != null) {
+            mThumbImageViewLayout.removeAllViews();
+            mThumbImageViewLayout.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
 
     protected void setViewShowState(View view, int visibility) {
         if (view != null) {

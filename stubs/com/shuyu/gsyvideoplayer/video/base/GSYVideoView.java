@@ -66,9 +66,12 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         return id == 0 ? null : findViewById(id);
     }
 
+    /** Inflates the subclass's layout; with no layout (0), the subclass builds its views in code. */
     protected void init(Context context) {
-        View.inflate(context, getLayoutId(), this);
-        mTextureViewContainer = findByName("surface_container");
+        if (getLayoutId() != 0) {
+            View.inflate(context, getLayoutId(), this);
+            mTextureViewContainer = findByName("surface_container");
+        }
     }
 
     public GSYVideoViewBridge getGSYVideoManager() {

@@ -33,7 +33,7 @@ public class BDLocation {
     int satelliteNumber;
     double altitude = Double.MIN_VALUE;
     int gpsAccuracyStatus;
-    String operators;
+    int operators;
     int mockGnssStrategy;
     int mockGnssProbability;
     BDLocation reallLocation;
@@ -131,7 +131,7 @@ public class BDLocation {
         return gpsAccuracyStatus;
     }
 
-    public String getOperators() {
+    public int getOperators() {
         return operators;
     }
 

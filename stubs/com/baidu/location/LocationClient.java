@@ -124,7 +124,7 @@ public class LocationClient {
         l.locTypeDescription = l.locType == BDLocation.TypeGpsLocation ? "GPS location successful"
                 : "network location successful";
         l.radius = Float.parseFloat(orDefault(setting(defaults, "radius"), "30"));
-        l.operators = "0";
+        l.operators = 0;
         if (option.isNeedAddress) {
             l.country = setting(defaults, "country");
             l.countryCode = setting(defaults, "countryCode");

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,10 +17,11 @@ import java.util.List;
 public class ShareAction {
     public static final class Record {
         public final SHARE_MEDIA platform;
-        public final UMImage media;
+        /** A UMImage or a UMWeb. */
+        public final Object media;
         public final String text;
 
-        Record(SHARE_MEDIA platform, UMImage media, String text) {
+        Record(SHARE_MEDIA platform, Object media, String text) {
             this.platform = platform;
             this.media = media;
             this.text = text;
@@ -35,7 +37,7 @@ public class ShareAction {
 
     private final Activity activity;
     private SHARE_MEDIA platform;
-    private UMImage media;
+    private Object media;
     private String text;
 
     public ShareAction(Activity activity) {
@@ -48,6 +50,11 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMImage media) {
+        this.media = media;
+        return this;
+    }
+
+    public ShareAction withMedia(UMWeb media) {
         this.media = media;
         return this;
     }

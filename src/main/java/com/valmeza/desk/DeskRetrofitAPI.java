@@ -102,7 +102,7 @@ public interface DeskRetrofitAPI {
     //同意免责声明
     @FormUrlEncoded
     @POST("/desk/app/user/agreeDisclaimer")
-    Observable<BaseBean<String>> agreeDisclaimer(@FieldMap Map<String, String> params);
+    Observable<BaseBean<String>> agreeDisclaimer(@FieldMap Map<String, Object> params);
 
     //工作台配置接口
     @GET("app/moduleShortcut/getPersonModule")

@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -258,6 +259,8 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     private MessageImpl copyFor(MessageImpl msg) {
         MessageImpl copy = msg.copy();
         copy.status = MsgStatusEnum.unread;
+        copy.localExtension = null;
+        copy.direct = MsgDirectionEnum.In;
         if (msg.sessionType == SessionTypeEnum.P2P) {
             copy.sessionId = account;
         }
@@ -739,7 +742,8 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         }
     }
 
-    private List<NimUserInfo> getUserInfoList(List<String> accounts) {
+    @Override
+    public List<NimUserInfo> getUserInfoList(List<String> accounts) {
         List<NimUserInfo> list = new ArrayList<>();
         if (accounts != null) {
             for (String other : accounts) {

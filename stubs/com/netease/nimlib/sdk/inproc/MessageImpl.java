@@ -3,11 +3,13 @@ package com.netease.nimlib.sdk.inproc;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -17,6 +19,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     String sessionId;
     SessionTypeEnum sessionType;
     String fromAccount;
+    MsgDirectionEnum direct = MsgDirectionEnum.Out;
     MsgTypeEnum msgType;
     int subtype;
     MsgStatusEnum status = MsgStatusEnum.draft;
@@ -26,6 +29,8 @@ public class MessageImpl implements IMMessage, Cloneable {
     AttachStatusEnum attachStatus = AttachStatusEnum.def;
     boolean msgAck;
     String env;
+    Map<String, Object> remoteExtension;
+    Map<String, Object> localExtension;
     /** Team members who have read this team message (shared by every copy). */
     Set<String> ackAccounts = new HashSet<>();
 
@@ -73,6 +78,11 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public SessionTypeEnum getSessionType() {
         return sessionType;
+    }
+
+    @Override
+    public MsgDirectionEnum getDirect() {
+        return direct;
     }
 
     @Override
@@ -138,6 +148,26 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setAttachStatus(AttachStatusEnum attachStatus) {
         this.attachStatus = attachStatus;
+    }
+
+    @Override
+    public Map<String, Object> getRemoteExtension() {
+        return remoteExtension;
+    }
+
+    @Override
+    public void setRemoteExtension(Map<String, Object> remoteExtension) {
+        this.remoteExtension = remoteExtension;
+    }
+
+    @Override
+    public Map<String, Object> getLocalExtension() {
+        return localExtension;
+    }
+
+    @Override
+    public void setLocalExtension(Map<String, Object> localExtension) {
+        this.localExtension = localExtension;
     }
 
     @Override

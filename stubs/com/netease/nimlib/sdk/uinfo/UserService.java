@@ -9,4 +9,7 @@ public interface UserService {
     InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts);
 
     NimUserInfo getUserInfo(String account);
+
+    /** The profiles held for these accounts, without asking the server. */
+    List<NimUserInfo> getUserInfoList(List<String> accounts);
 }

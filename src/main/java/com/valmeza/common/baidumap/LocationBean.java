@@ -24,6 +24,7 @@ public class LocationBean implements Serializable, Cloneable {
     private int satellite;
     private double direction;
     private int operationers;
+    private String uid;
 
     public Double getLatitude() {
         return latitude;
@@ -87,6 +88,10 @@ public class LocationBean implements Serializable, Cloneable {
 
     public void setLocName(String locName) {
         this.locName = locName;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
     public void setClosestPoiName(String closestPoiName) {

@@ -63,6 +63,15 @@ public class PromptDialog {
         }
     }
 
+    /** Back closes a showing prompt and is consumed; otherwise it is not. */
+    public boolean onBackPressed() {
+        if (isShowing() && builder.cancelAble) {
+            dismissImmediately();
+            return true;
+        }
+        return false;
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -11,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
  * The TBS (X5) web view the app's H5 pages run in, set up for pages that use JavaScript, DOM
  * storage and local files.
  */
-public class X5WebView extends WebView {
+public class X5WebView extends WebView implements LifecycleObserver {
 
     public X5WebView(Context context, AttributeSet attrs) {
         super(context, attrs);

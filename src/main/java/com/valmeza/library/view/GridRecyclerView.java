@@ -27,4 +27,8 @@ public class GridRecyclerView extends RecyclerView {
         int spanCount = attrs == null ? 4 : attrs.getAttributeIntValue(APP_NAMESPACE, "span_count", 4);
         setLayoutManager(new GridLayoutManager(context, Math.max(1, spanCount)));
     }
+
+    public int getSpanCount() {
+        return ((GridLayoutManager) getLayoutManager()).getSpanCount();
+    }
 }

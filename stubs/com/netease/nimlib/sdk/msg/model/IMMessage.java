@@ -3,10 +3,12 @@ package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.io.Serializable;
+import java.util.Map;
 
 public interface IMMessage extends Serializable {
     String getUuid();
@@ -20,6 +22,9 @@ public interface IMMessage extends Serializable {
     SessionTypeEnum getSessionType();
 
     String getFromAccount();
+
+    /** Out for a message this client sent, In for one it received. */
+    MsgDirectionEnum getDirect();
 
     MsgTypeEnum getMsgType();
 
@@ -48,5 +53,15 @@ public interface IMMessage extends Serializable {
     void setMsgAck();
 
     void setEnv(String env);
+
+    /** Extension fields sent along with the message. */
+    Map<String, Object> getRemoteExtension();
+
+    void setRemoteExtension(Map<String, Object> remoteExtension);
+
+    /** Extension fields kept on this device only. */
+    Map<String, Object> getLocalExtension();
+
+    void setLocalExtension(Map<String, Object> localExtension);
 
 }

@@ -39,6 +39,11 @@ public class ConversationRepo {
                 });
     }
 
+    /** The first limit sessions, newest first. */
+    public static void getSessionList(int limit, FetchCallback<List<ConversationInfo>> callback) {
+        getSessionList(null, limit, callback);
+    }
+
     /** Tells the session observers that a session's stick-top state changed. */
     public static void notifyStickTop(String sessionId, SessionTypeEnum sessionType) {
         ImServer.get().appClient().notifyRecentChanged(sessionId, sessionType);

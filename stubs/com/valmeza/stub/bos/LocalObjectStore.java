@@ -38,7 +38,7 @@ public final class LocalObjectStore {
 
     private LocalObjectStore(String endpoint) throws IOException {
         URI uri = URI.create(endpoint.contains("://") ? endpoint : "http://" + endpoint);
-        int port = uri.getPort() > 0 ? uri.getPort() : 80;
+        int port = uri.getPort() >= 0 ? uri.getPort() : 80; // port 0: any free port
         server = HttpServer.create(new InetSocketAddress(uri.getHost(), port), 0);
         server.createContext("/", this::handle);
     }

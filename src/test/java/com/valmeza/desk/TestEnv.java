@@ -1,0 +1,24 @@
+package com.valmeza.desk;
+
+import com.valmeza.stub.backend.BackendServer;
+import com.valmeza.stub.bos.LocalObjectStore;
+
+/**
+ * Starts the stand-in servers the app talks to, once per test run, and points the app's host
+ * settings at them. Call it from @BeforeClass, before the app's classes read EnvConfig.
+ */
+public final class TestEnv {
+    public static BackendServer backend;
+
+    private TestEnv() {
+    }
+
+    public static synchronized void servers() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start();
+            System.setProperty("valmeza.apiBaseUrl", backend.baseUrl());
+            LocalObjectStore bos = LocalObjectStore.start("http://127.0.0.1:0");
+            System.setProperty("valmeza.bosEndpoint", "http://127.0.0.1:" + bos.getPort());
+        }
+    }
+}

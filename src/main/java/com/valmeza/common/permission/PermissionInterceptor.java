@@ -1,6 +1,12 @@
 package com.valmeza.common.permission;
 
+import android.app.Activity;
+import android.text.TextUtils;
+
 import com.hjq.permissions.IPermissionInterceptor;
+import com.valmeza.common.utils.ValmeZaUtils;
+
+import java.util.List;
 
 /**
  * Goes with an XXPermissions request: the text that tells the user why the permissions are asked
@@ -19,6 +25,15 @@ public class PermissionInterceptor implements IPermissionInterceptor {
         this.tipMessage = tipMessage;
         this.showTip = showTip;
         this.isAlwaysRefuse = isAlwaysRefuse;
+    }
+
+    /** Tells the user why the permissions are needed, then lets Android ask. */
+    @Override
+    public void launchPermissionRequest(Activity activity, List<String> permissions, Runnable proceed) {
+        if (showTip && !TextUtils.isEmpty(tipMessage)) {
+            ValmeZaUtils.getInstance().showToast(activity, tipMessage);
+        }
+        proceed.run();
     }
 
     public String getTipMessage() {

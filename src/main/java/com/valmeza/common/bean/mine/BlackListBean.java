@@ -6,4 +6,6 @@ import java.io.Serializable;
  * Backend payload that the code only names as a type; its fields are not read here.
  */
 public class BlackListBean implements Serializable {
+    public static class ListBean implements Serializable {
+    }
 }

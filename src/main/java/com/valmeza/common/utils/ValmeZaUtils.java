@@ -76,7 +76,7 @@ public class ValmeZaUtils {
     private static final String TAG = "ValmeZaUtils";
     private static final AtomicInteger PERMISSION_REQUEST_KEY = new AtomicInteger();
 
-    private static ValmeZaUtils instance;
+    private static volatile ValmeZaUtils instance;
     private Toast toast;
 
     public static ValmeZaUtils getInstance() {
@@ -264,7 +264,8 @@ public class ValmeZaUtils {
         for (String permission : permissions) {
             if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    needsFileAccess = !Environment.isExternalStorageManager();
+                    needsFileAccess = !Environment.isExternalStorageManager()
+                            && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED;
                 } else {
                     runtime.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     runtime.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -17,13 +17,14 @@ public class LocationBean implements Serializable, Cloneable {
     private String addStr;
     private String locName;
     private String closestPoiName;
+    private String uid;
     private String time;
     private int locType;
     private double radius;
     private double speed;
     private int satellite;
     private double direction;
-    private int operationers;
+    private String operationers;
 
     public Double getLatitude() {
         return latitude;
@@ -93,6 +94,11 @@ public class LocationBean implements Serializable, Cloneable {
         this.closestPoiName = closestPoiName;
     }
 
+    /** The map service's id of the place. */
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
     public void setTime(String time) {
         this.time = time;
     }
@@ -117,7 +123,7 @@ public class LocationBean implements Serializable, Cloneable {
         this.direction = direction;
     }
 
-    public void setOperationers(int operationers) {
+    public void setOperationers(String operationers) {
         this.operationers = operationers;
     }
 

@@ -116,7 +116,12 @@ public class ValmeZaPageManager {
             ViewGroup.LayoutParams params = contentView.getLayoutParams();
             parent.removeViewAt(index);
             FrameLayout frame = new FrameLayout(contentView.getContext());
-            frame.setId(View.generateViewId());
+            // The frame takes the content view's id, so that the views laid out against it (in a
+            // ConstraintLayout or RelativeLayout) keep their places.
+            if (contentView.getId() != View.NO_ID) {
+                frame.setId(contentView.getId());
+                contentView.setId(View.generateViewId());
+            }
             frame.addView(contentView, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             frame.addView(stateLayer, new FrameLayout.LayoutParams(

@@ -17,14 +17,14 @@ public class LocationBean implements Serializable, Cloneable {
     private String addStr;
     private String locName;
     private String closestPoiName;
-    private String uid;
     private String time;
     private int locType;
     private double radius;
     private double speed;
     private int satellite;
     private double direction;
-    private String operationers;
+    private int operationers;
+    private String uid;
 
     public Double getLatitude() {
         return latitude;
@@ -90,13 +90,12 @@ public class LocationBean implements Serializable, Cloneable {
         this.locName = locName;
     }
 
-    public void setClosestPoiName(String closestPoiName) {
-        this.closestPoiName = closestPoiName;
-    }
-
-    /** The map service's id of the place. */
     public void setUid(String uid) {
         this.uid = uid;
+    }
+
+    public void setClosestPoiName(String closestPoiName) {
+        this.closestPoiName = closestPoiName;
     }
 
     public void setTime(String time) {
@@ -123,7 +122,7 @@ public class LocationBean implements Serializable, Cloneable {
         this.direction = direction;
     }
 
-    public void setOperationers(String operationers) {
+    public void setOperationers(int operationers) {
         this.operationers = operationers;
     }
 

@@ -64,6 +64,8 @@ public class DeskApp extends ValmeZaApp {
     /** Starts the SDKs that may run only after the privacy consent. */
     public void initSDK() {
         mWxApi = WXAPIFactory.createWXAPI(this, null);
+        // The custom cards of the chat travel as custom attachments that this parser reads back.
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         // Getui hands its client id to LZGTIntentService, which binds it to the backend.
         PushManager.getInstance().initialize(this);
         // Custom chat messages (approval, task, report and notice cards) are read back by the app's parser.

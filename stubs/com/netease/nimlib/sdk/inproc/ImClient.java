@@ -259,6 +259,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     private MessageImpl copyFor(MessageImpl msg) {
         MessageImpl copy = msg.copy();
         copy.status = MsgStatusEnum.unread;
+        copy.localExtension = null;
         copy.direct = MsgDirectionEnum.In;
         if (msg.sessionType == SessionTypeEnum.P2P) {
             copy.sessionId = account;
@@ -685,7 +686,6 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             msg.serverId = serverId;
             msg.status = MsgStatusEnum.success;
             msg.attachment = new NotificationAttachment(type, targets);
-            msg.direct = receiver.equals(account) ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
             ImServer.AccountData data = server.account(receiver);
             data.messages.add(msg);
             RecentContactImpl recent = data.recent(team.id, SessionTypeEnum.Team);

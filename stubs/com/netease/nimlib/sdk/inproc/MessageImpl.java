@@ -29,6 +29,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     AttachStatusEnum attachStatus = AttachStatusEnum.def;
     boolean msgAck;
     String env;
+    Map<String, Object> remoteExtension;
     Map<String, Object> localExtension;
     boolean revoked;
     /** Team members who have read this team message (shared by every copy). */
@@ -81,13 +82,13 @@ public class MessageImpl implements IMMessage, Cloneable {
     }
 
     @Override
-    public String getFromAccount() {
-        return fromAccount;
+    public MsgDirectionEnum getDirect() {
+        return direct;
     }
 
     @Override
-    public MsgDirectionEnum getDirect() {
-        return direct;
+    public String getFromAccount() {
+        return fromAccount;
     }
 
     @Override
@@ -151,6 +152,26 @@ public class MessageImpl implements IMMessage, Cloneable {
     }
 
     @Override
+    public Map<String, Object> getRemoteExtension() {
+        return remoteExtension;
+    }
+
+    @Override
+    public void setRemoteExtension(Map<String, Object> remoteExtension) {
+        this.remoteExtension = remoteExtension;
+    }
+
+    @Override
+    public Map<String, Object> getLocalExtension() {
+        return localExtension;
+    }
+
+    @Override
+    public void setLocalExtension(Map<String, Object> localExtension) {
+        this.localExtension = localExtension;
+    }
+
+    @Override
     public void setMsgAck() {
         msgAck = true;
     }
@@ -163,11 +184,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public boolean isRevoked() {
         return revoked;
-    }
-
-    @Override
-    public Map<String, Object> getLocalExtension() {
-        return localExtension;
     }
 
     public Set<String> getAckAccounts() {

@@ -10,5 +10,6 @@ public interface UserService {
 
     NimUserInfo getUserInfo(String account);
 
+    /** The profiles held for these accounts, without asking the server. */
     List<NimUserInfo> getUserInfoList(List<String> accounts);
 }

@@ -5,20 +5,21 @@ package com.valmeza.desk.config;
  */
 public class DeskCommonEvent {
 
+    /**
+     * The values stand apart from the bridge's event numbers (11, 13, 33, ...) that
+     * DeskUtils.getPersonInfo also takes as its type.
+     */
     public enum EventType {
-        常用工具变更设置(2001),
-        工作台刷新变化(2002),
-        评分完成(2003),//参数：分数
-        用户信息变化(2004),
-        切换企业(2005),
-        上下班状态变化(2006),
-        背景修改(2007),//参数：背景图地址
-        取消企业选择(2008),//参数：是否取消
-        跳转到工作台(2009);
+        常用工具变更设置(100),
+        工作台刷新变化(101),
+        评分完成(102),//参数：分数
+        用户信息变化(103),
+        切换企业(104),
+        上下班状态变化(105),
+        背景修改(106),//参数：背景图地址
+        取消企业选择(107),//参数：是否取消
+        跳转到工作台(108);
 
-        /**
-         * 事件码，也作为个人信息刷新的类型传给 DeskUtils.getPersonInfo，与 H5 事件码不重叠
-         */
         private final int value;
 
         EventType(int value) {

@@ -23,7 +23,7 @@ public interface IMMessage extends Serializable {
 
     String getFromAccount();
 
-    /** Out when this client sent the message, In when it received it. */
+    /** Out for a message this client sent, In for one it received. */
     MsgDirectionEnum getDirect();
 
     MsgTypeEnum getMsgType();
@@ -57,7 +57,14 @@ public interface IMMessage extends Serializable {
     /** Whether its sender has taken the message back (see MsgService.revokeMessage). */
     boolean isRevoked();
 
-    /** Fields this client keeps with the message and never sends. */
+    /** Extension fields sent along with the message. */
+    Map<String, Object> getRemoteExtension();
+
+    void setRemoteExtension(Map<String, Object> remoteExtension);
+
+    /** Extension fields kept on this device only. */
     Map<String, Object> getLocalExtension();
+
+    void setLocalExtension(Map<String, Object> localExtension);
 
 }

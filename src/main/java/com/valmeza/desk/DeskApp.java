@@ -68,7 +68,5 @@ public class DeskApp extends ValmeZaApp {
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         // Getui hands its client id to LZGTIntentService, which binds it to the backend.
         PushManager.getInstance().initialize(this);
-        // Custom chat messages (approval, task, report and notice cards) are read back by the app's parser.
-        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
     }
 }

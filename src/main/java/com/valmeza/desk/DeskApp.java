@@ -15,6 +15,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
 import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,8 +46,17 @@ public class DeskApp extends ValmeZaApp {
         ARouter.init(this);
         // No annotation processor runs here, so the route table is handed to ARouter directly.
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$desk());
-        // ARouter's own services (the @Autowired injector among them) are found the same way.
+        // ARouter's own services (the @Autowired injector, the interceptor service) are found the same way.
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        // init looked for its interceptor service before that group was known, which leaves every
+        // activity navigation without one; the lookup is run again now that the service can be found.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();

@@ -106,7 +106,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -1027,6 +1026,16 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                         .navigation();
             }
         }
+    }
+
+    /**
+     * The page is single-top: a notification or a search hit for a chat while one is open starts it
+     * over with the new intent (another session, or the same one at an anchor).
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        recreate();
     }
 
     @Override

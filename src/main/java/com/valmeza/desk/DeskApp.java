@@ -1,7 +1,8 @@
 package com.valmeza.desk;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$desk;
+import com.arialyy.aria.core.Aria;
+import com.blankj.utilcode.util.AppUtils;
 import com.igexin.sdk.PushManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -15,6 +16,8 @@ import com.valmeza.desk.bean.APPConfigBean;
 import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -41,13 +44,27 @@ public class DeskApp extends ValmeZaApp {
     public void onCreate() {
         super.onCreate();
         application = this;
+        registerRouteTables();
         ARouter.init(this);
-        // No annotation processor runs here, so the route table is handed to ARouter directly.
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$desk());
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();
         }
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the app's dex files, which this host does not have;
+     * a release build instead reads the table names its last scan cached for this version, so they
+     * are put there: ARouter's own services and the desk routes.
+     */
+    private void registerRouteTables() {
+        String routes = "com.alibaba.android.arouter.routes.ARouter$$";
+        getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$arouterapi",
+                        routes + "Providers$$arouterapi", routes + "Root$$desk")))
+                .putString("LAST_VERSION_NAME", AppUtils.getAppVersionName())
+                .putInt("LAST_VERSION_CODE", AppUtils.getAppVersionCode())
+                .apply();
     }
 
     public void setId(int id) {
@@ -61,6 +78,8 @@ public class DeskApp extends ValmeZaApp {
     /** Starts the SDKs that may run only after the privacy consent. */
     public void initSDK() {
         mWxApi = WXAPIFactory.createWXAPI(this, null);
+        // Attachments and exports download through Aria, whose tasks DownloadFileTaskUtils registers.
+        Aria.init(this);
         // The custom cards of the chat travel as custom attachments that this parser reads back.
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         // Getui hands its client id to LZGTIntentService, which binds it to the backend.

@@ -3,6 +3,8 @@ package com.valmeza.desk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,19 +14,39 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Drives the app as a person would under Robolectric: launcher, windows, taps, started activities. */
 public class AppDriver {
     public final List<Activity> started = new ArrayList<>();
+    private ActivityController<? extends Activity> top;
 
     /** Starts the activity that the manifest names as launcher, as the phone's home screen would. */
+    /**
+     * Each driver stands for a new process: the app's click debounce keeps its last click in a
+     * static field, which would outlive the test that set it while the host clock starts again.
+     */
+    public AppDriver() {
+        try {
+            java.lang.reflect.Field last = com.valmeza.common.utils.ClickMethodProxy.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -35,7 +57,15 @@ public class AppDriver {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            // The screen below goes to the background first, or away if it finished, as on a phone.
+            if (top != null) {
+                top.pause().stop();
+                if (top.get().isFinishing()) {
+                    top.destroy();
+                }
+            }
+            top = Robolectric.buildActivity(cls, intent).setup();
+            Activity activity = top.get();
             started.add(activity);
             settle();
             return activity;
@@ -63,17 +93,38 @@ public class AppDriver {
         return next == null ? null : start(next);
     }
 
-    /** The root views of every window on screen: activities, dialogs and popups, oldest first. */
+    /**
+     * The root views of the windows on screen, oldest first: those of the resumed activity, its
+     * dialogs and popups (windows of activities that are stopped or finishing stay attached here).
+     */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) {
             View root = wm.getRootView(name);
-            if (root != null && root.isShown()) {
+            if (root != null && root.isShown() && onScreen(root)) {
                 roots.add(root);
             }
         }
         return roots;
+    }
+
+    private boolean onScreen(View root) {
+        for (Activity activity : started) {
+            if (activity.getWindow().getDecorView() == root) {
+                return resumed(activity);
+            }
+        }
+        Context context = root.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || resumed((Activity) context);
+    }
+
+    private static boolean resumed(Activity activity) {
+        return !activity.isFinishing() && (!(activity instanceof LifecycleOwner)
+                || ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 
     /** The visible view with this id in any window, or null. */
@@ -93,6 +144,8 @@ public class AppDriver {
         if (v == null) {
             throw new AssertionError("nothing to tap with id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
         }
+        // A person's taps are more than the app's 300 ms debounce apart (the host clock starts near 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         v.performClick();
         settle();
     }

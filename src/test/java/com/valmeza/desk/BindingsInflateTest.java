@@ -4,12 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.arialyy.aria.core.Aria;
+import com.valmeza.common.base.BaseActivity;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -20,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,11 +38,15 @@ public class BindingsInflateTest {
 
     private static final String PACKAGE = "com.valmeza.desk.databinding";
 
+    /** The app's web view works only inside its BaseActivity, so the layouts inflate in one. */
+    public static class Host extends BaseActivity {
+    }
+
     @Test
     public void everyBindingInflates() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        Aria.init(RuntimeEnvironment.getApplication()); // as DeskApp does once the user agreed
+        Host context = Robolectric.buildActivity(Host.class).create().get();
+        LayoutInflater inflater = context.getLayoutInflater();
 
         List<String> classes = bindingClassNames();
         assertTrue("no binding classes found", classes.size() > 0);
@@ -67,7 +75,7 @@ public class BindingsInflateTest {
     }
 
     /** Uses inflate(LayoutInflater) where there is one, else the parent-taking form (merge roots). */
-    private static ViewBinding inflate(Class<?> cls, LayoutInflater inflater, ContextThemeWrapper context)
+    private static ViewBinding inflate(Class<?> cls, LayoutInflater inflater, Context context)
             throws Exception {
         try {
             Method m = cls.getMethod("inflate", LayoutInflater.class);

@@ -2,6 +2,7 @@ package com.valmeza.desk;
 
 import android.app.Activity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    @BeforeClass
+    public static void servers() throws Exception {
+        TestEnv.servers();
+    }
+
     @Test
     public void start() throws Exception {
         AppDriver app = new AppDriver();

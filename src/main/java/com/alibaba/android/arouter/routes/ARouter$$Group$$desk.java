@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * The "desk" route group, as ARouter's annotation processor would write it for the desk screens.
- * DeskApp hands it to ARouter, since this host has no dex files for ARouter to scan.
+ * ARouter$$Root$$desk lists it.
  */
 public class ARouter$$Group$$desk implements IRouteGroup {
     @Override

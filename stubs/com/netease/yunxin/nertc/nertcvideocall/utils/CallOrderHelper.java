@@ -1,5 +1,5 @@
 // Stand-in for the NERTC call kit (not served): records a call that ended unanswered (a call order) as a tip message in the P2P session with the other user,
-// subtype 10001 for audio and 10002 for video (as the app's PhoneReceiver does), the outcome in its remote extension.
+// subtype 10001 for audio and 10002 for video (as the app's PhoneReceiver does), the outcome as JSON in its content.
 package com.netease.yunxin.nertc.nertcvideocall.utils;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -27,7 +27,7 @@ public class CallOrderHelper {
         order.put("type", channelType.getValue());
         order.put("status", status);
         order.put("callType", callType);
-        message.setRemoteExtension(order);
+        message.setContent(GsonUtils.toJson(order));
         NIMClient.getService(MsgService.class).sendMessage(message, false);
     }
 }

@@ -26,14 +26,6 @@ public class Transaction {
         return setResult(result).setCode(200);
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public Object getResult() {
-        return result;
-    }
-
     public void reply() {
         RequestCallback<Object> target;
         synchronized (this) {

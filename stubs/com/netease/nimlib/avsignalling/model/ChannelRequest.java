@@ -2,7 +2,6 @@
 package com.netease.nimlib.avsignalling.model;
 
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
-import com.netease.nimlib.sdk.avsignalling.model.SignallingPushConfig;
 
 public class ChannelRequest {
     public ChannelType channelType;
@@ -14,7 +13,6 @@ public class ChannelRequest {
     public long selfUid;
     public String customInfo;
     public boolean offlineEnabled;
-    public SignallingPushConfig pushConfig;
     /** what the join step carries */
     public ChannelParams joinParams;
 }

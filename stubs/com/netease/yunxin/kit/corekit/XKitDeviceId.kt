@@ -9,7 +9,4 @@ object XKitDeviceId {
   val store: SharedPreferences by lazy {
     XKitUtils.getApplicationContext().getSharedPreferences("xkit-deviceid", Context.MODE_PRIVATE)
   }
-
-  val value: String
-    get() = XKitDeviceIdValueProvider()
 }

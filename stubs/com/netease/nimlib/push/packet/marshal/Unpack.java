@@ -20,8 +20,4 @@ public class Unpack {
         buffer.get(data);
         return new String(data, StandardCharsets.UTF_8);
     }
-
-    public boolean hasRemaining() {
-        return buffer.hasRemaining();
-    }
 }

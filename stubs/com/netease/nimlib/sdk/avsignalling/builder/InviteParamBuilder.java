@@ -58,10 +58,6 @@ public class InviteParamBuilder implements Serializable {
         return offlineEnabled;
     }
 
-    public SignallingPushConfig getPushConfig() {
-        return pushConfig;
-    }
-
     @Override
     public String toString() {
         return "InviteParamBuilder{channelId='" + channelId + "', account='" + account + "', requestId='" + requestId

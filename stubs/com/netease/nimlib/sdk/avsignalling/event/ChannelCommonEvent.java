@@ -11,7 +11,6 @@ public class ChannelCommonEvent implements Serializable {
     private final String fromAccountId;
     private final SignallingEventType eventType;
     private final String customInfo;
-    private final long time = System.currentTimeMillis();
 
     public ChannelCommonEvent(ChannelBaseInfo channelBaseInfo, String fromAccountId, SignallingEventType eventType,
                               String customInfo) {
@@ -35,10 +34,6 @@ public class ChannelCommonEvent implements Serializable {
 
     public String getCustomInfo() {
         return customInfo;
-    }
-
-    public long getTime() {
-        return time;
     }
 
     @Override

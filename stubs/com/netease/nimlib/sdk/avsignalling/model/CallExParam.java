@@ -97,10 +97,6 @@ public class CallExParam implements Serializable {
         return customInfo;
     }
 
-    public SignallingPushConfig getPushConfig() {
-        return pushConfig;
-    }
-
     public String getNertcChannelName() {
         return nertcChannelName;
     }

@@ -24,14 +24,6 @@ public class MemberInfo implements Serializable {
         return uid;
     }
 
-    public long getJoinTimestamp() {
-        return joinTimestamp;
-    }
-
-    public long getExpireTimestamp() {
-        return expireTimestamp;
-    }
-
     @Override
     public String toString() {
         return "MemberInfo{accountId='" + accountId + "', uid=" + uid + '}';

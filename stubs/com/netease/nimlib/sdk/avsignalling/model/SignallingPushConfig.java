@@ -1,28 +1,8 @@
-// Stand-in for the NetEase IM SDK signalling API (not served): the push shown to an offline invitee (this in-process stand-in sends no push).
+// Stand-in for the NetEase IM SDK signalling API (not served): the push shown to an offline invitee. This in-process
+// stand-in sends no push, and the project only passes the type on.
 package com.netease.nimlib.sdk.avsignalling.model;
 
 import java.io.Serializable;
 
 public class SignallingPushConfig implements Serializable {
-    private final boolean needPush;
-    private final String pushTitle;
-    private final String pushContent;
-
-    public SignallingPushConfig(boolean needPush, String pushTitle, String pushContent) {
-        this.needPush = needPush;
-        this.pushTitle = pushTitle;
-        this.pushContent = pushContent;
-    }
-
-    public boolean isNeedPush() {
-        return needPush;
-    }
-
-    public String getPushTitle() {
-        return pushTitle;
-    }
-
-    public String getPushContent() {
-        return pushContent;
-    }
 }

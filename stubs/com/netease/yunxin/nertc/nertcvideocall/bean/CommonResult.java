@@ -18,10 +18,6 @@ public class CommonResult<T> {
         this.data = data;
     }
 
-    public boolean isSuccessful() {
-        return code == 200;
-    }
-
     @Override
     public String toString() {
         return "CommonResult{code=" + code + ", msg='" + msg + "', exception=" + exception + ", data=" + data + '}';

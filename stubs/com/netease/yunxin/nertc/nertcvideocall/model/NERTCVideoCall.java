@@ -25,6 +25,4 @@ public abstract class NERTCVideoCall {
 
     /** 0 no call, 1 in a call, 2 calling out, 3 invited. */
     public abstract int getCurrentState();
-
-    public abstract void setCallOrderListener(CallOrderListener listener);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the NERTC call kit (not served): the one-to-one call of the app's own account, done with the kit's
 // own SignalHelper, P2PInfoRecorder and call states over the signalling service. No RTC engine: joining the channel
 // is joining the call. A call not answered in time (ConfigInfo.timeout) is cancelled; unanswered calls are recorded
-// by the CallOrderListener (DefaultCallOrderImpl unless the app sets another).
+// by DefaultCallOrderImpl.
 package com.netease.yunxin.nertc.nertcvideocall.model.impl;
 
 import android.os.Handler;
@@ -40,7 +40,7 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeout = this::onTimeout;
     private final Observer<ChannelCommonEvent> eventObserver = this::onEvent;
-    private CallOrderListener orderListener = new DefaultCallOrderImpl();
+    private final CallOrderListener orderListener = new DefaultCallOrderImpl();
 
     public static synchronized NERTCVideoCallImpl instance() {
         if (instance == null) {
@@ -60,11 +60,6 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
     @Override
     public int getCurrentState() {
         return recorder.getCurrentState().getStatus();
-    }
-
-    @Override
-    public void setCallOrderListener(CallOrderListener listener) {
-        this.orderListener = listener;
     }
 
     @Override

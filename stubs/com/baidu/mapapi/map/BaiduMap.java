@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Stand-in for the Baidu Map SDK's map controller (a renderer: there is no map engine here). It keeps
  * the map status, the overlays, the info window and the listeners; TextureMapView draws them plainly.
- * Status changes reach the status listener on the main thread as start, change and finish, as the
- * end of a camera move would.
+ * Each status change reaches the status listener on the main thread as start, change and finish (the
+ * finish after the animation's duration, with the map's status then), as a camera move would.
  */
 public class BaiduMap {
     public interface OnMapStatusChangeListener {
@@ -80,7 +80,7 @@ public class BaiduMap {
                 listener.onMapStatusChangeStart(from, reason);
                 listener.onMapStatusChange(to);
             });
-            handler.postDelayed(() -> listener.onMapStatusChangeFinish(to), Math.max(0, durationMs));
+            handler.postDelayed(() -> listener.onMapStatusChangeFinish(status), Math.max(0, durationMs));
         }
     }
 

@@ -25,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class LocationClient {
     private static boolean agreePrivacy;
 
-    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option;
@@ -40,7 +39,6 @@ public class LocationClient {
         if (!agreePrivacy) {
             throw new IllegalStateException("LocationClient: setAgreePrivacy(true) first");
         }
-        this.context = context;
         this.option = option != null ? option : new LocationClientOption();
     }
 

@@ -11,23 +11,21 @@ import java.util.List;
 
 /**
  * Stand-in for the Umeng Share SDK's share request. No WeChat or QQ app is installed on this host, so
- * share() hands nothing on: it records what it was asked (platform, media, text) in getRecords().
+ * share() hands nothing on: it records what it was asked (platform and media) in getRecords().
  */
 public class ShareAction {
     public static final class Record {
         public final SHARE_MEDIA platform;
         public final UMImage media;
-        public final String text;
 
-        Record(SHARE_MEDIA platform, UMImage media, String text) {
+        Record(SHARE_MEDIA platform, UMImage media) {
             this.platform = platform;
             this.media = media;
-            this.text = text;
         }
 
         @Override
         public String toString() {
-            return platform + " " + media + (text == null ? "" : " " + text);
+            return platform + " " + media;
         }
     }
 
@@ -36,7 +34,6 @@ public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
     private UMImage media;
-    private String text;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -52,16 +49,11 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withText(String text) {
-        this.text = text;
-        return this;
-    }
-
     public void share() {
         if (platform == null) {
             throw new IllegalStateException("ShareAction: no platform set");
         }
-        RECORDS.add(new Record(platform, media, text));
+        RECORDS.add(new Record(platform, media));
     }
 
     /** Every share asked for in this process, oldest first. */

@@ -2,45 +2,20 @@ package com.xiaomi.mipush.sdk;
 
 /** Stand-in for the Xiaomi push SDK's message (a device service; no Xiaomi push runs on this host). */
 public class MiPushMessage {
-    private String messageId;
-    private String title;
-    private String description;
-    private String content;
+    private final String messageId;
+    private final String content;
 
-    public String getMessageId() {
-        return messageId;
-    }
-
-    public void setMessageId(String messageId) {
+    public MiPushMessage(String messageId, String content) {
         this.messageId = messageId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
+        this.content = content;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     @Override
     public String toString() {
-        return "messageId={" + messageId + "},title={" + title + "},description={" + description + "},content={" + content + "}";
+        return "messageId={" + messageId + "},content={" + content + "}";
     }
 }

@@ -30,9 +30,9 @@ import java.util.List;
 /** Drives the app as a person would under Robolectric: launcher, windows, taps, started activities. */
 public class AppDriver {
     public final List<Activity> started = new ArrayList<>();
-    private ActivityController<? extends Activity> top;
+    /** The activities on screen and below it, top last, as the phone's back stack. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts the activity that the manifest names as launcher, as the phone's home screen would. */
     /**
      * Each driver stands for a new process: the app's click debounce keeps its last click in a
      * static field, which would outlive the test that set it while the host clock starts again.
@@ -47,6 +47,7 @@ public class AppDriver {
         }
     }
 
+    /** Starts the activity that the manifest names as launcher, as the phone's home screen would. */
     public Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -58,13 +59,16 @@ public class AppDriver {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             // The screen below goes to the background first, or away if it finished, as on a phone.
-            if (top != null) {
-                top.pause().stop();
-                if (top.get().isFinishing()) {
-                    top.destroy();
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                below.pause().stop();
+                if (below.get().isFinishing()) {
+                    below.destroy();
+                    stack.remove(below);
                 }
             }
-            top = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> top = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(top);
             Activity activity = top.get();
             started.add(activity);
             settle();
@@ -87,10 +91,60 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the activity the app asked for last, if any; returns it or null. */
+    /**
+     * Starts the activity the app asked for last and returns it; else, when the top activity
+     * finished, returns to the one below it (resumed again), or null when none is left.
+     */
     public Activity follow() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : start(next);
+        if (next != null) {
+            return start(next);
+        }
+        if (stack.isEmpty() || !stack.get(stack.size() - 1).get().isFinishing()) {
+            return null;
+        }
+        stack.remove(stack.size() - 1).pause().stop().destroy();
+        if (stack.isEmpty()) {
+            return null;
+        }
+        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+        below.restart().resume();
+        settle();
+        return below.get();
+    }
+
+    /** The activity on top of the stack. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Types text into the visible EditText with this id. */
+    public void type(int id, String text) {
+        ((android.widget.EditText) find(id)).setText(text);
+        settle();
+    }
+
+    /**
+     * From a fresh start to the main screen with the seed user logged in: agrees at the privacy
+     * dialog, is led to login, logs in with the seed user's password, and comes back to the main
+     * screen. Returns the main screen.
+     */
+    public Activity loginAsSeedUser() {
+        launch();
+        if (find(R.id.tvAgree) != null) {
+            tap(R.id.tvAgree);
+        }
+        Activity main = follow();
+        Activity login = follow();
+        if (!(login instanceof LoginActivity)) {
+            return main;
+        }
+        tap(R.id.tvSwitchLogin);
+        type(R.id.etPhoneNumber, "13800000001");
+        type(R.id.etIdentifyingCode, "desk1234");
+        tap(R.id.agreeAgreementIv);
+        tap(R.id.btnLogin);
+        return follow();
     }
 
     /**

@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -45,7 +44,7 @@ public class InterceptorUtil {
             public void log(String message) {
                 LogUtils.json(TAG,message);
             }
-        }).setLevel(level);
+        }).setLevel(level).setMaxLogType(0);
 
     }
 

@@ -26,7 +26,6 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import ren.yale.android.retrofitcachelibrx2.RetrofitCache;
 import ren.yale.android.retrofitcachelibrx2.intercept.MockInterceptor;

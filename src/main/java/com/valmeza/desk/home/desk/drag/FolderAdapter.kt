@@ -32,9 +32,9 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderItemVH>(){
 
     override fun onBindViewHolder(holder: FolderItemVH, position: Int) {
         val data = mList[position]
-        holder.itemView.findViewById<GlideImageView>(R.id.image)?.setImageUrl(data.image)
+        holder.itemView.findViewById<GlideImageView>(R.id.image).setImageUrl(data.image)
         // The text is always hidden here, so a folder preview cell shows only its image.
-        holder.itemView.findViewById<TextView>(R.id.tv_content)?.visibility = View.GONE
+        holder.itemView.findViewById<TextView>(R.id.tv_content).visibility = View.GONE
     }
 
     override fun getItemCount(): Int {

@@ -16,14 +16,14 @@ class FolderViewHolder(itemView: View) : BaseDataVH(itemView) {
     override fun bindData(data: IDragData) {
         (data as FolderData).apply {
             val context = itemView.context
-            val recyclerView = itemView.findViewById<RecyclerView>(R.id.recycler_view)!!
+            val recyclerView = itemView.findViewById<RecyclerView>(R.id.recycler_view)
             // A new adapter is made on every bind instead of reusing the old one.
             val adapter = FolderAdapter(context).apply {
                 setData(list)
             }
             recyclerView.adapter = adapter
-            itemView.findViewById<TextView>(R.id.tv_content)?.text = folderId
-            itemView.findViewById<TextView>(R.id.tv_content)?.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_content).text = folderId
+            itemView.findViewById<TextView>(R.id.tv_content).visibility = View.VISIBLE
             bindunreadQBadge(data,itemView.findViewById<View>(R.id.cslContent))
             // Rebinding clears any merge highlight left over from the recycled view.
             showMergePreview(this@FolderViewHolder, false)

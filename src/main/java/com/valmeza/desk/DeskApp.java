@@ -2,6 +2,7 @@ package com.valmeza.desk;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$desk;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$valmeza_common;
 import com.igexin.sdk.PushManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -9,6 +10,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valmeza.common.ValmeZaApp;
+import com.valmeza.common.db.ValmeZaDbHelper;
 import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
@@ -44,6 +46,9 @@ public class DeskApp extends ValmeZaApp {
         ARouter.init(this);
         // No annotation processor runs here, so the route table is handed to ARouter directly.
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$desk());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$valmeza_common());
+        // The region table (city picker, location lookups) is copied from the assets before any query.
+        ValmeZaDbHelper.CityManager(this);
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();

@@ -552,6 +552,19 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     @Override
+    public InvocationFuture<List<Team>> queryTeamList() {
+        List<Team> list = new ArrayList<>();
+        synchronized (server) {
+            for (TeamData team : server.teams.values()) {
+                if (myTeam(team.id) != null) {
+                    list.add(new TeamImpl(team, account));
+                }
+            }
+        }
+        return Future.success(list);
+    }
+
+    @Override
     public InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value) {
         synchronized (server) {
             TeamData team = myTeam(teamId);

@@ -16,6 +16,8 @@ public interface TeamService {
 
     InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
 
+    InvocationFuture<List<Team>> queryTeamList();
+
     InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value);
 
     InvocationFuture<Void> quitTeam(String teamId);

@@ -8,6 +8,7 @@ import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.common.utils.PrefUtils;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,8 +39,8 @@ public class ValmeZaDbHelper extends SQLiteOpenHelper {
 		if(PrefUtils.getInt(ValmeZaApp.getApplication(),"databases_city",-1)!=13){
 
 			try {
-				// Throws if the databases directory does not exist yet. That case falls into the
-				// catch below.
+				// On a first run the databases directory does not exist yet.
+				new File(dbfile).getParentFile().mkdirs();
 				FileOutputStream os=new FileOutputStream(dbfile);//得到输出流      目的地的输出流
 				InputStream is=context.getAssets().open("valmeza.db");//得到输入流       源文件的输入流
 				byte[] buffer=new byte[1024];

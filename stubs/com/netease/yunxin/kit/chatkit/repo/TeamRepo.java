@@ -18,6 +18,10 @@ public class TeamRepo {
         NIMClient.getService(TeamService.class).queryMemberList(teamId).setCallback(Fetch.same(callback));
     }
 
+    public static void getTeamList(FetchCallback<List<Team>> callback) {
+        NIMClient.getService(TeamService.class).queryTeamList().setCallback(Fetch.same(callback));
+    }
+
     public static void updateTeamName(String teamId, String name, FetchCallback<Void> callback) {
         NIMClient.getService(TeamService.class).updateTeam(teamId, TeamFieldEnum.Name, name)
                 .setCallback(Fetch.same(callback));

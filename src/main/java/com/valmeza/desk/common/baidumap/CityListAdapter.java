@@ -73,12 +73,13 @@ public class CityListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return totalCityList == null ? 0 : totalCityList.size();
+        // The location and history rows come before the cities.
+        return totalCityList == null ? 2 : totalCityList.size() + 2;
     }
 
     @Override
     public Object getItem(int position) {
-        return totalCityList.get(position);
+        return position >= 2 ? totalCityList.get(position - 2) : null;
     }
 
     @Override

@@ -929,6 +929,11 @@ public class DeskX5Webview extends X5WebView {
                                     ARouter.getInstance().build("/desk/home/PerPerSet").withString("personId", personId).navigation();
                                     break;
                                 }
+                                case 43:{
+                                    //管理权限（更换主账号、解散企业）
+                                    ARouter.getInstance().build("/desk/home/AdministrationAuthorityActivity").navigation();
+                                    break;
+                                }
                                 case 44:{
                                     ARouter.getInstance().build("/desk/DeskSetPwd").navigation();
                                     break;

@@ -10,6 +10,7 @@ import com.valmeza.desk.OtherWebActivity;
 import com.valmeza.desk.attendance.activity.ClockInActivity;
 import com.valmeza.desk.common.baidumap.DeskSelectCitiyActivity;
 import com.valmeza.desk.common.baidumap.LocationActivity;
+import com.valmeza.desk.home.desk.AdministrationAuthorityActivity;
 import com.valmeza.desk.home.desk.DisEnterpriseActivity;
 import com.valmeza.desk.home.desk.ExportAttendanceActivity;
 import com.valmeza.desk.home.desk.FullScreenWebActivity;
@@ -46,6 +47,7 @@ public class ARouter$$Group$$desk implements IRouteGroup {
         atlas.put("/desk/comon/DeskSelectCitiy", RouteMeta.build(RouteType.ACTIVITY, DeskSelectCitiyActivity.class, "/desk/comon/DeskSelectCitiy", "desk", null, -1, -2147483648));
         atlas.put("/desk/home/ExportAttendanceActivity", RouteMeta.build(RouteType.ACTIVITY, ExportAttendanceActivity.class, "/desk/home/ExportAttendanceActivity", "desk", null, -1, -2147483648));
         atlas.put("/desk/home/PerPerSet", RouteMeta.build(RouteType.ACTIVITY, PerPerSetActivity.class, "/desk/home/PerPerSet", "desk", null, -1, -2147483648));
+        atlas.put("/desk/home/AdministrationAuthorityActivity", RouteMeta.build(RouteType.ACTIVITY, AdministrationAuthorityActivity.class, "/desk/home/AdministrationAuthorityActivity", "desk", null, -1, -2147483648));
         atlas.put("/desk/home/SMSVerificationActivity", RouteMeta.build(RouteType.ACTIVITY, SMSVerificationActivity.class, "/desk/home/SMSVerificationActivity", "desk", null, -1, -2147483648));
         atlas.put("/desk/home/DisEnterpriseActivity", RouteMeta.build(RouteType.ACTIVITY, DisEnterpriseActivity.class, "/desk/home/DisEnterpriseActivity", "desk", null, -1, -2147483648));
         atlas.put("/desk/DeskAbout", RouteMeta.build(RouteType.ACTIVITY, DeskAboutActivity.class, "/desk/DeskAbout", "desk", null, -1, -2147483648));

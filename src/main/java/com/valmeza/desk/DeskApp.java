@@ -48,7 +48,7 @@ public class DeskApp extends ValmeZaApp {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$desk());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$valmeza_common());
         // The region table (city picker, location lookups) is copied from the assets before any query.
-        ValmeZaDbHelper.CityManager(this);
+        ValmeZaDbHelper.CityManager(this).close();
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();

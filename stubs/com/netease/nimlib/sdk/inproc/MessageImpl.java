@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MemberPushOption;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -32,6 +33,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     Map<String, Object> remoteExtension;
     Map<String, Object> localExtension;
     boolean revoked;
+    MemberPushOption memberPushOption;
     /** Team members who have read this team message (shared by every copy). */
     Set<String> ackAccounts = new HashSet<>();
 
@@ -179,6 +181,16 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setEnv(String env) {
         this.env = env;
+    }
+
+    @Override
+    public MemberPushOption getMemberPushOption() {
+        return memberPushOption;
+    }
+
+    @Override
+    public void setMemberPushOption(MemberPushOption memberPushOption) {
+        this.memberPushOption = memberPushOption;
     }
 
     @Override

@@ -54,6 +54,11 @@ public interface IMMessage extends Serializable {
 
     void setEnv(String env);
 
+    /** The members mentioned in a team message, pushed to even when they muted the team. */
+    MemberPushOption getMemberPushOption();
+
+    void setMemberPushOption(MemberPushOption memberPushOption);
+
     /** Whether its sender has taken the message back (see MsgService.revokeMessage). */
     boolean isRevoked();
 

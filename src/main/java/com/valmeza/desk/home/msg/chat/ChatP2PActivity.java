@@ -81,6 +81,7 @@ import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
 import com.netease.nimlib.sdk.msg.model.GetMessageDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.GetMessagesDynamicallyParam;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MemberPushOption;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.yunxin.kit.chatkit.media.ImageUtil;
@@ -356,10 +357,18 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         chatBinding.inputView.init(actions, new MessageBottomLayout.MessageInputListener() {
             @Override
             public void sendText(String text) {
-                sendMessage(MessageBuilder.createTextMessage(accId, sessionTypeEnum, text));
+                IMMessage message = MessageBuilder.createTextMessage(accId, sessionTypeEnum, text);
                 if (aitReplyManager != null) {
+                    // The mentioned members go with the message, so they are told and see their names marked.
+                    List<String> aitMembers = aitReplyManager.getAitTeamMember();
+                    if (!aitMembers.isEmpty()) {
+                        MemberPushOption pushOption = new MemberPushOption();
+                        pushOption.setForcePushList(aitMembers);
+                        message.setMemberPushOption(pushOption);
+                    }
                     aitReplyManager.reset();
                 }
+                sendMessage(message);
             }
 
             @Override

@@ -50,6 +50,7 @@ import com.valmeza.desk.chatkit.ui.custom.viewholder.GoaNewTaskViewHolder;
 import com.valmeza.desk.chatkit.ui.custom.viewholder.HasWitViewHolder;
 import com.valmeza.desk.chatkit.ui.custom.viewholder.RepNewWorkViewHolder;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
+import com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity;
 import com.valmeza.desk.chatkit.ui.view.ait.AitTextChangeListener;
 import com.valmeza.desk.chatkit.ui.view.input.MessageBottomLayout;
 import com.valmeza.desk.chatkit.ui.view.input.VoiceRecorderView;
@@ -754,7 +755,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                     media.add(item);
                 }
             }
-            openMediaViewer(media, media.indexOf(bean));
+            WatchListPictureVideoActivity.launch(this, media, media.indexOf(bean), accId, sessionTypeEnum);
         } else if (type == MsgTypeEnum.audio) {
             playAudio(bean);
         } else if (type == MsgTypeEnum.file) {
@@ -762,27 +763,6 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         } else if (attachment instanceof CustomAttachment && !TextUtils.isEmpty(((CustomAttachment) attachment).getSkipUrl())) {
             DeskUtils.getInstance().startWeb(((CustomAttachment) attachment).getSkipUrl(), bean.getMessageData());
         }
-    }
-
-    /**
-     * 图片视频浏览页（WatchListPictureVideoActivity.launch 的参数）。浏览页依赖的视频播放库还没有可编译的替身，
-     * 所以按类名打开，该页不在时提示
-     */
-    private void openMediaViewer(ArrayList<ChatMessageBean> media, int index) {
-        String viewer = "com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity";
-        try {
-            Class.forName(viewer);
-        } catch (ClassNotFoundException e) {
-            ValmeZaUtils.getInstance().showToast(this, "暂不能预览");
-            return;
-        }
-        Intent intent = new Intent();
-        intent.setClassName(this, viewer);
-        intent.putExtra("EXT_MESSAGE_LIST_KEY", media);
-        intent.putExtra("EXT_FIRST_DISPLAY_INDEX_KEY", index);
-        intent.putExtra("accId", accId);
-        intent.putExtra("sessionTypeEnum", sessionTypeEnum);
-        startActivity(intent);
     }
 
     private void openRelatePerson(MsgAttachment attachment) {

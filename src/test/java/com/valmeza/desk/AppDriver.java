@@ -35,13 +35,20 @@ public class AppDriver {
 
     /**
      * Each driver stands for a new process: the app's click debounce keeps its last click in a
-     * static field, which would outlive the test that set it while the host clock starts again.
+     * static field, which would outlive the test that set it while the host clock starts again,
+     * and the utilities hold on to the application and preference files of the test before.
      */
     public AppDriver() {
         try {
             java.lang.reflect.Field last = com.valmeza.common.utils.ClickMethodProxy.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            // The utilities keep the first test's application, and SPUtils each preference file it
+            // opened, which would carry a finished test's stored session into this one.
+            com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+            java.lang.reflect.Field sps = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            sps.setAccessible(true);
+            ((java.util.Map<?, ?>) sps.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -58,6 +65,10 @@ public class AppDriver {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            int existing = singleTaskIndex(intent, cls);
+            if (existing >= 0) {
+                return bringToFront(existing, intent);
+            }
             // The screen below goes to the background first, or away if it finished, as on a phone.
             if (!stack.isEmpty()) {
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
@@ -76,6 +87,37 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Where a singleTask activity of this class already is in the stack, or -1. */
+    private int singleTaskIndex(Intent intent, Class<? extends Activity> cls) {
+        try {
+            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return -1;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** As a phone does for a singleTask activity: the ones above it go, it gets the intent and resumes. */
+    private Activity bringToFront(int index, Intent intent) {
+        stack.get(stack.size() - 1).pause().stop();
+        while (stack.size() > index + 1) {
+            stack.remove(stack.size() - 1).destroy();
+        }
+        ActivityController<? extends Activity> top = stack.get(index);
+        top.newIntent(intent).restart().resume();
+        settle();
+        return top.get();
     }
 
     /** Runs the main looper until the app's background requests have answered and nothing is left to do. */

@@ -21,4 +21,17 @@ public final class TestEnv {
             System.setProperty("valmeza.bosEndpoint", "http://127.0.0.1:" + bos.getPort());
         }
     }
+
+    /** Sets a seed user's disclaimer status in the backend stand-in (0: not agreed yet), as a test's starting state. */
+    public static void disclaimerStatus(String phone, int status) throws Exception {
+        java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        Object desk = state.get(backend);
+        java.lang.reflect.Method userByPhone = desk.getClass().getDeclaredMethod("userByPhone", String.class);
+        userByPhone.setAccessible(true);
+        Object user = userByPhone.invoke(desk, phone);
+        java.lang.reflect.Field field = user.getClass().getDeclaredField("disclaimerStatus");
+        field.setAccessible(true);
+        field.setInt(user, status);
+    }
 }

@@ -8,17 +8,25 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.kongzue.dialogv2.v2.MessageDialog;
 import com.valmeza.common.base.BaseViewBindingActivity;
+import com.valmeza.common.bean.BaseBean;
+import com.valmeza.common.http.ServerAppUpdateBean;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.databinding.ActivityMainBinding;
 import com.valmeza.desk.home.contactor.HomeContactorFragment;
 import com.valmeza.desk.home.desk.HomeDeskFragment;
 import com.valmeza.desk.home.mine.HomeMineFragment;
 import com.valmeza.desk.home.msg.fragment.HomeMsgFragment;
+import com.valmeza.desk.http.DeskSmartObserver;
+import com.valmeza.desk.util.DeskUtils;
 
 /**
  * The main screen (route /desk/main): the Msg, Desk, Contactor and Mine tabs over flHomeContainer.
  * It receives logoutCode/errorMsg after a logout, and leads to login while nobody is logged in.
+ * A tapped push notification brings its page (web_uri) as companyStatusId, opened once logged in.
+ * On creation it asks desk_update whether a newer version is out, and tells of it.
  */
 public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
     private final Fragment[] fragments = new Fragment[4];
@@ -36,6 +44,7 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
         addOnClickListener(viewBinding.llHomeMsg, viewBinding.llHomeDesk, viewBinding.llHomeContactor, viewBinding.llHomeMine);
         selectTab(0);
         onIntent(getIntent());
+        checkVersion();
     }
 
     @Override
@@ -50,7 +59,23 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
         if (intent.getIntExtra("logoutCode", 0) != 0 && !TextUtils.isEmpty(errorMsg)) {
             ValmeZaUtils.getInstance().showToast(this, errorMsg);
         }
-        DeskLoginUserUtils.getInstance().requestLogin(this, 1);
+        String webUri = intent.getStringExtra("companyStatusId");
+        if (!DeskLoginUserUtils.getInstance().requestLogin(this, 1) && !TextUtils.isEmpty(webUri)) {
+            DeskUtils.getInstance().startWeb(webUri, webUri.startsWith("http"));
+        }
+    }
+
+    private void checkVersion() {
+        composeAndAutoDispose(DeskApp.retrofitAPI.desk_update("android", AppUtils.getAppVersionCode()))
+                .subscribe(new DeskSmartObserver<ServerAppUpdateBean>(this) {
+                    @Override
+                    public void onSuccess(BaseBean<ServerAppUpdateBean> response) {
+                        ServerAppUpdateBean update = response.getData();
+                        if (update != null && update.isHasUpdate()) {
+                            MessageDialog.show(getBaseActivity(), "发现新版本 " + update.getVersionName(), update.getContent(), "知道了", null);
+                        }
+                    }
+                });
     }
 
     @Override

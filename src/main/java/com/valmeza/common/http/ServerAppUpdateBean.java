@@ -3,7 +3,22 @@ package com.valmeza.common.http;
 import java.io.Serializable;
 
 /**
- * Backend payload that the code only names as a type; its fields are not read here.
+ * The version check's answer (desk_update): whether a newer version is out, its name and what it brings.
  */
 public class ServerAppUpdateBean implements Serializable {
+    private boolean hasUpdate;
+    private String versionName;
+    private String content;
+
+    public boolean isHasUpdate() {
+        return hasUpdate;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -36,7 +36,7 @@ public class AppDriver {
     /**
      * Each driver stands for a new process: the app's click debounce keeps its last click in a
      * static field, which would outlive the test that set it while the host clock starts again,
-     * and the utilities hold on to the application and preference files of the test before.
+     * and the utilities and ARouter hold on to the application and preference files of the test before.
      */
     public AppDriver() {
         try {
@@ -49,6 +49,10 @@ public class AppDriver {
             java.lang.reflect.Field sps = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             sps.setAccessible(true);
             ((java.util.Map<?, ?>) sps.get(null)).clear();
+            // ARouter is set up once per class loader and starts routes from the first test's application.
+            java.lang.reflect.Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            router.setAccessible(true);
+            router.set(null, RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

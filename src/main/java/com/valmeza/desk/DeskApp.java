@@ -10,6 +10,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valmeza.common.ValmeZaApp;
+import com.valmeza.common.db.ValmeZaDbHelper;
 import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
@@ -46,6 +47,8 @@ public class DeskApp extends ValmeZaApp {
         application = this;
         registerRouteTables();
         ARouter.init(this);
+        // The region table (city picker, location lookups) is copied from the assets before any query.
+        ValmeZaDbHelper.CityManager(this);
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();

@@ -141,6 +141,11 @@ public final class BackendServer {
         return found;
     }
 
+    /** The push client id the app bound to this user (bindGeTuiId), or null. */
+    public synchronized String pushIdOf(String phone) {
+        return state.userByPhone(phone).getuiId;
+    }
+
     // ------------------------------------------------------------------ HTTP plumbing
 
     private static final class Route {

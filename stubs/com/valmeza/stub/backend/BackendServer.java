@@ -146,6 +146,14 @@ public final class BackendServer {
         return state.userByPhone(phone).getuiId;
     }
 
+    /** Whether the SOS alarm with this id has been marked read (updateSOSForRead). */
+    public synchronized boolean sosAlarmRead(String id) {
+        for (JsonObject alarm : state.sosAlarms) {
+            if (alarm.get("id").getAsString().equals(id)) return alarm.get("isread").getAsInt() == 1;
+        }
+        return false;
+    }
+
     // ------------------------------------------------------------------ HTTP plumbing
 
     private static final class Route {

@@ -9,6 +9,8 @@ import com.valmeza.stub.bos.LocalObjectStore;
  */
 public final class TestEnv {
     public static BackendServer backend;
+    /** The BOS object store the uploads go to. */
+    public static LocalObjectStore bos;
 
     private TestEnv() {
     }
@@ -17,7 +19,7 @@ public final class TestEnv {
         if (backend == null) {
             backend = BackendServer.start();
             System.setProperty("valmeza.apiBaseUrl", backend.baseUrl());
-            LocalObjectStore bos = LocalObjectStore.start("http://127.0.0.1:0");
+            bos = LocalObjectStore.start("http://127.0.0.1:0");
             System.setProperty("valmeza.bosEndpoint", "http://127.0.0.1:" + bos.getPort());
         }
     }

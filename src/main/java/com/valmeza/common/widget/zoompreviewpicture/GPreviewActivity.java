@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import com.valmeza.common.base.BaseActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +29,7 @@ import java.util.List;
  * ValmeZaUtils.showMultipleMedia sends them) and {@link #KEY_POSITION} (the page to open); each
  * page is a PhotoViewFragment, which offers saving the picture.
  */
-public class GPreviewActivity extends AppCompatActivity {
+public class GPreviewActivity extends BaseActivity {
     public static final String KEY_IMAGE_URLS = "imageUrls";
     public static final String KEY_POSITION = "position";
 

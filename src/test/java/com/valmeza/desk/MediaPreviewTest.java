@@ -3,12 +3,7 @@ package com.valmeza.desk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
-import android.os.Process;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -21,8 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +47,7 @@ public class MediaPreviewTest {
     @Test
     public void aLongPressSavesThePictureToTheAlbum() throws Exception {
         String url = putPicture("pic/preview.png");
-        allowAllFilesAccess();
+        AppDriver.allowAllFilesAccess();
         AppDriver app = new AppDriver();
         Activity main = app.loginAsSeedUser();
         ValmeZaUtils.getInstance().showMultipleMedia(main, Arrays.asList(url), 0, null, null);
@@ -69,14 +62,6 @@ public class MediaPreviewTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         File[] saved = ValmeZaUtils.getInstance().getSaveDir(false).listFiles((d, n) -> n.endsWith(".png"));
         assertTrue(saved.length > 0);
-    }
-
-    /** The phone's shared storage, to which the user has allowed the app all-files access. */
-    private static void allowAllFilesAccess() {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     private static View findPhoto(View v) {

@@ -1,0 +1,119 @@
+package com.valmeza.desk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.Uri;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.google.gson.Gson;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.valmeza.common.R;
+import com.valmeza.common.arouter.JumpFilterActivity;
+import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.baidumap.AroundLocationActivity;
+import com.valmeza.common.bean.PartnerShareInfo;
+import com.valmeza.common.video.trimmer.VideoTrimmerActivity;
+import com.valmeza.common.widget.PartnerShareDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The common library's screens that no desk screen opens (jobs J2, J4, J5, J7), through the calls
+ * README's "Using the common library" shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonLibraryTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        TestEnv.servers();
+    }
+
+    @Test
+    public void theTrimmerOpensForAVideoAndCancelsBackToTheCaller() {
+        AppDriver app = new AppDriver();
+        BaseActivity main = (BaseActivity) app.loginAsSeedUser();
+        VideoTrimmerActivity.startVideoTrimmer(main, "");
+        assertEquals("暂未选择视频～", ShadowToast.getTextOfLatestToast());
+
+        VideoTrimmerActivity.startVideoTrimmer(main, "/sdcard/DCIM/clip.mp4");
+        Activity trimmer = app.follow();
+        assertEquals(VideoTrimmerActivity.class, trimmer.getClass());
+        app.tapText("取消");
+        assertTrue(trimmer.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(trimmer).getResultCode());
+    }
+
+    @Test
+    public void theNearbyPickerReturnsThePlaceTapped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppDriver app = new AppDriver();
+        Activity main = app.loginAsSeedUser();
+        main.startActivityForResult(new Intent(main, AroundLocationActivity.class), 7);
+        Activity picker = app.follow();
+        assertTrue(app.texts().toString(), app.texts().contains("故宫博物院"));
+        app.tapText("故宫博物院");
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        PoiInfo chosen = shadowOf(picker).getResultIntent().getParcelableExtra("myPoiInfo");
+        assertEquals("故宫博物院", chosen.name);
+    }
+
+    @Test
+    public void aDeepLinkClosesItsFilterScreen() {
+        AppDriver app = new AppDriver();
+        app.loginAsSeedUser();
+        Activity filter = app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("valmeza://desk/main"))
+                .setClass(RuntimeEnvironment.getApplication(), JumpFilterActivity.class));
+        // The parent app's home routes are not in desk: the link is dropped, nothing else opens.
+        assertTrue(filter.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePartnerCardIsSharedToWeChat() {
+        AppDriver.allowAllFilesAccess();
+        AppDriver app = new AppDriver();
+        Activity main = app.loginAsSeedUser();
+        PartnerShareInfo info = new Gson().fromJson("{\"sharetitle\":\"华岳建设邀请您加入\",\"sharedesc\":\"合伙人计划\","
+                + "\"sharelink\":\"http://127.0.0.1:1/partner?id=101\",\"sharepic\":\"\",\"qrcode\":\"\"}", PartnerShareInfo.class);
+        new PartnerShareDialog().showDialog(main, info);
+        app.settle();
+        int before = ShareAction.getRecords().size();
+        app.tap(R.id.rl_wechat);
+        List<ShareAction.Record> records = ShareAction.getRecords();
+        assertEquals(before + 1, records.size());
+        ShareAction.Record shared = records.get(records.size() - 1);
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.platform);
+        assertTrue(shared.media.toString(), shared.media.toString().contains("http://127.0.0.1:1/partner?id=101 [华岳建设邀请您加入]"));
+        assertNull(app.find(R.id.rl_wechat));
+
+        // Once the poster is shown, a share sends the poster picture instead of the link card.
+        new PartnerShareDialog().showDialog(main, info);
+        app.settle();
+        app.tap(R.id.rl_post);
+        assertTrue(app.find(R.id.iv_qrcode) != null && app.find(R.id.rl_post) == null);
+        app.tap(R.id.rl_qq);
+        records = ShareAction.getRecords();
+        assertEquals(SHARE_MEDIA.QQ, records.get(records.size() - 1).platform);
+        assertTrue(records.get(records.size() - 1).media instanceof UMImage);
+    }
+}

@@ -47,6 +47,13 @@ public class AppDriver {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            // The activities utilcode tracks as open (its top activity) are those of this process only.
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
+            instance.setAccessible(true);
+            list.setAccessible(true);
+            ((List<?>) list.get(instance.get(null))).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

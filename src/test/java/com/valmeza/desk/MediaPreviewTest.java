@@ -16,7 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,11 +39,14 @@ public class MediaPreviewTest {
     public void aVideoPlaysFullScreenInALoop() {
         AppDriver app = new AppDriver();
         Activity main = app.loginAsSeedUser();
-        ValmeZaUtils.getInstance().showSingleVideo(main, "http://127.0.0.1:1/v.mp4", null, null, 2, 2);
+        String video = "http://127.0.0.1:1/clip.mp4";
+        // The phone's player can open this ten-second clip.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ValmeZaUtils.getInstance().showSingleVideo(main, video, null, null, 2, 2);
         Activity play = app.follow();
         assertEquals(PlayActivity.class, play.getClass());
         GSYVideoView player = play.findViewById(com.valmeza.common.R.id.video_player);
-        assertTrue(player.getCurrentState() != GSYVideoView.CURRENT_STATE_NORMAL);
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.getCurrentState());
     }
 
     @Test
@@ -57,8 +62,9 @@ public class MediaPreviewTest {
         app.longPress(photo);
         assertTrue(app.texts().contains("保存到本地相册"));
         app.tapText("保存到本地相册");
-        Thread.sleep(500);
-        app.settle();
+        for (int i = 0; i < 20 && !"图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.settle();
+        }
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         File[] saved = ValmeZaUtils.getInstance().getSaveDir(false).listFiles((d, n) -> n.endsWith(".png"));
         assertTrue(saved.length > 0);

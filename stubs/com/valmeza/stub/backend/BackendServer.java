@@ -141,6 +141,19 @@ public final class BackendServer {
         return found;
     }
 
+    /** The push client id the app bound to this user (bindGeTuiId), or null. */
+    public synchronized String pushIdOf(String phone) {
+        return state.userByPhone(phone).getuiId;
+    }
+
+    /** Whether the SOS alarm with this id has been marked read (updateSOSForRead). */
+    public synchronized boolean sosAlarmRead(String id) {
+        for (JsonObject alarm : state.sosAlarms) {
+            if (alarm.get("id").getAsString().equals(id)) return alarm.get("isread").getAsInt() == 1;
+        }
+        return false;
+    }
+
     // ------------------------------------------------------------------ HTTP plumbing
 
     private static final class Route {

@@ -10,5 +10,6 @@ public class ARouter$$Root$$desk implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("desk", ARouter$$Group$$desk.class);
+        routes.put("valmeza_common", ARouter$$Group$$valmeza_common.class);
     }
 }

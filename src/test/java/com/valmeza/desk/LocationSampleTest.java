@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.LocationManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.BeforeClass;
@@ -43,14 +44,14 @@ public class LocationSampleTest {
 
         // Another screen within five minutes takes none.
         SPUtils.getInstance().remove("quasiRealTimePositioning");
-        app.launch();
+        ARouter.getInstance().build("/desk/DeskAbout").navigation();
         app.follow();
         assertEquals(sampledAt, SPUtils.getInstance().getLong("quasiRealTimePositioningTime"));
         assertEquals("", SPUtils.getInstance().getString("quasiRealTimePositioning", ""));
 
         // When the last sample is more than five minutes old, the next screen takes a new one.
         SPUtils.getInstance().put("quasiRealTimePositioningTime", sampledAt - Duration.ofMinutes(6).toMillis());
-        app.launch();
+        ARouter.getInstance().build("/desk/DeskAbout").navigation();
         app.follow();
         assertTrue(SPUtils.getInstance().getLong("quasiRealTimePositioningTime") >= sampledAt);
         assertTrue(SPUtils.getInstance().getString("quasiRealTimePositioning", "").contains("东城区"));

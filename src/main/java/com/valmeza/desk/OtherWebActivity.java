@@ -14,6 +14,7 @@ import com.blankj.molihuan.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.google.gson.Gson;
+import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.base.IPermissionCallback;
 import com.valmeza.common.bean.BaseBean;
@@ -209,7 +210,7 @@ public class OtherWebActivity extends BaseViewBindingActivity<ActivityOtherWebBi
                 } else if (fullPath) {
                     viewBinding.x5webview.loadUrl(deskUrl, getDefaultActvPageManager());
                 } else {
-                    viewBinding.x5webview.loadUrl("https://desk.valmeza.shop/v24" + deskUrl, getDefaultActvPageManager());
+                    viewBinding.x5webview.loadUrl(EnvConfig.DESK_H5_HOST + deskUrl, getDefaultActvPageManager());
                 }
             }
         });
@@ -262,7 +263,7 @@ public class OtherWebActivity extends BaseViewBindingActivity<ActivityOtherWebBi
                             // the path grows, for example "/chat?id=" becomes "/chat?id=5" and
                             // then "/chat?id=55".
                             deskUrl += bd.getId();
-                            viewBinding.x5webview.loadUrl("https://desk.valmeza.shop/v24" + deskUrl, getDefaultActvPageManager());
+                            viewBinding.x5webview.loadUrl(EnvConfig.DESK_H5_HOST + deskUrl, getDefaultActvPageManager());
                         } else {
                             getDefaultActvPageManager().showEmpty("数据异常");
                         }

@@ -14,6 +14,9 @@ public class EnvConfig {
             System.getProperty("valmeza.apiBaseUrl", "http://127.0.0.1:8086/desk/");
     /** The H5 site of agreements and share pages. */
     public static final String H5_HOST_LEGACY = System.getProperty("valmeza.h5Host", "http://127.0.0.1:8087/");
+    /** The H5 site of the desk pages (OtherWebActivity) and of the full-screen pages (FullScreenWebActivity). */
+    public static final String DESK_H5_HOST = System.getProperty("valmeza.deskH5Host", "http://127.0.0.1:8089/v24");
+    public static final String DESK_FULL_H5_HOST = System.getProperty("valmeza.deskFullH5Host", "http://127.0.0.1:8089/v24");
     public static final String BOS_ENDPOINT = System.getProperty("valmeza.bosEndpoint", "http://127.0.0.1:8088");
     public static final String BOS_BUCKET_1 = "valmeza-desk";
     /** The scene tag written into the IM messages the app sends. */

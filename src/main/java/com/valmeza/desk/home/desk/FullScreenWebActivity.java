@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.StringUtils;
+import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.bean.BaseBean;
 import com.valmeza.desk.DeskApp;
@@ -76,7 +77,7 @@ public class FullScreenWebActivity extends BaseViewBindingActivity<ActivityFullS
                     if (fullPath) {
                         viewBinding.x5webview.loadUrl(deskUrl, getDefaultActvPageManager());
                     } else {
-                        viewBinding.x5webview.loadUrl("https://desk.example/v24"+deskUrl, getDefaultActvPageManager());
+                        viewBinding.x5webview.loadUrl(EnvConfig.DESK_FULL_H5_HOST+deskUrl, getDefaultActvPageManager());
                     }
                 }
             }
@@ -116,7 +117,7 @@ public class FullScreenWebActivity extends BaseViewBindingActivity<ActivityFullS
                         // The id is appended to deskUrl itself, so a second successful lookup (for
                         // example, after a retry) appends again.
                         deskUrl += bean.getId();
-                        viewBinding.x5webview.loadUrl("https://desk.example/v24"+deskUrl, getDefaultActvPageManager());
+                        viewBinding.x5webview.loadUrl(EnvConfig.DESK_FULL_H5_HOST+deskUrl, getDefaultActvPageManager());
                     } else {
                         // A response that fails, or succeeds with no data, shows the empty state
                         // with "数据异常" instead of loading a page.

@@ -42,6 +42,17 @@ public class AppDriver {
             java.lang.reflect.Field last = com.valmeza.common.utils.ClickMethodProxy.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            // ARouter is initialised once per JVM and keeps the first test's Application for
+            // navigation without a context; this process's Application takes its place.
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            // Utilcode keeps the first test's Application too, and with it the list of running activities.
+            com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+            // The media picker ignores an open within 600 ms of its last one, kept in a static field.
+            java.lang.reflect.Field picker = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            picker.setAccessible(true);
+            picker.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

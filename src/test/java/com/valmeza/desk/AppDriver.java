@@ -60,6 +60,10 @@ public class AppDriver {
             instance.setAccessible(true);
             list.setAccessible(true);
             ((List<?>) list.get(instance.get(null))).clear();
+            // The media picker ignores an open within 600 ms of its last one, kept in a static field.
+            java.lang.reflect.Field picker = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            picker.setAccessible(true);
+            picker.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -42,6 +42,11 @@ public class AppDriver {
             java.lang.reflect.Field last = com.valmeza.common.utils.ClickMethodProxy.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            // ARouter is initialised once per JVM and keeps the first test's Application for
+            // navigation without a context; this process's Application takes its place.
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -20,11 +20,13 @@ final class FaceHash {
     private FaceHash() {
     }
 
-    /** The hash of a base64 image (an optional data: prefix is skipped), or null if it is not an image. */
+    /** The hash of a base64 image, standard or URL-safe (an optional data: prefix is skipped), or null if it is not an image. */
     static Long of(String base64) {
         if (base64 == null || base64.isEmpty()) return null;
         int comma = base64.indexOf(',');
         if (base64.startsWith("data:") && comma > 0) base64 = base64.substring(comma + 1);
+        // the app sends the URL-safe alphabet ('-' and '_'), which the MIME decoder would skip
+        base64 = base64.replace('-', '+').replace('_', '/');
         try {
             BufferedImage img = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(base64)));
             if (img == null) return null;

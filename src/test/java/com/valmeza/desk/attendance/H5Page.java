@@ -59,6 +59,12 @@ final class H5Page {
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /** The finished screen's result reaches the screen that started it for a result, as on a phone. */
+    static void returnResult(Activity finished, Activity starter) {
+        shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
     /** window.Android.desk_interactive(json), as the page's script calls it. */
     void call(String json) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("Android");

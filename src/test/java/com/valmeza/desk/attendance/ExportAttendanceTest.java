@@ -1,0 +1,56 @@
+package com.valmeza.desk.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.valmeza.desk.AppDriver;
+import com.valmeza.desk.R;
+import com.valmeza.desk.TestEnv;
+import com.valmeza.desk.home.desk.ExportAttendanceActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job E5: the page exports attendance records (bridge event 4) and the link is copied. */
+@RunWith(RobolectricTestRunner.class)
+public class ExportAttendanceTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        TestEnv.servers();
+    }
+
+    private static AppDriver exportFromThePage(String url) throws Exception {
+        AppDriver app = new AppDriver();
+        H5Page page = H5Page.openClockIn(app);
+        page.call("{\"eventType\":4,\"url\":\"" + url + "\",\"personName\":\"林晓\"}");
+        app.settle();
+        Activity export = app.follow();
+        assertEquals(ExportAttendanceActivity.class, export.getClass());
+        return app;
+    }
+
+    @Test
+    public void theExportLinkIsCopied() throws Exception {
+        String url = TestEnv.backend.baseUrl() + "export/attendance.xls";
+        AppDriver app = exportFromThePage(url);
+        assertEquals("[导出考勤, 林晓考勤记录, Cancel]", app.texts().toString());
+        app.tap(R.id.iv_lianjie);
+        assertEquals("复制链接成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void withoutALinkNothingIsCopied() throws Exception {
+        AppDriver app = exportFromThePage("");
+        app.tap(R.id.iv_lianjie);
+        assertEquals("复制链接失败", ShadowToast.getTextOfLatestToast());
+    }
+}

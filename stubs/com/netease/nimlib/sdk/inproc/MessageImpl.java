@@ -31,6 +31,7 @@ public class MessageImpl implements IMMessage, Cloneable {
     String env;
     Map<String, Object> remoteExtension;
     Map<String, Object> localExtension;
+    boolean revoked;
     /** Team members who have read this team message (shared by every copy). */
     Set<String> ackAccounts = new HashSet<>();
 
@@ -178,6 +179,11 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setEnv(String env) {
         this.env = env;
+    }
+
+    @Override
+    public boolean isRevoked() {
+        return revoked;
     }
 
     public Set<String> getAckAccounts() {

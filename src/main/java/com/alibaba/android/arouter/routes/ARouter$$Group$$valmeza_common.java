@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The "valmeza_common" route group, as ARouter's annotation processor would write it for the common
- * library's screens. ARouter$$Root$$desk lists it.
+ * library's screens. DeskApp lists its root, ARouter$$Root$$common, for ARouter, since this host has no dex files to scan.
  */
 public class ARouter$$Group$$valmeza_common implements IRouteGroup {
     @Override

@@ -8,9 +8,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
+import android.graphics.Color;
 import android.text.Editable;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -67,7 +70,9 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -101,7 +106,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -140,6 +144,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     private EventObserver<IMMessageInfo> statusObserver;
     private Observer<AttachmentProgress> progressObserver;
     private Observer<List<Team>> teamUpdateObserver;
+    private Observer<IMMessage> revokeObserver;
 
     private ActivityResultLauncher<Intent> mediaLauncher;
     private ActivityResultLauncher<String> fileLauncher;
@@ -163,6 +168,9 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         });
         super.onCreate(savedInstanceState);
         hideTitle();
+        // The page fills the base container, so the list takes the height left by the title and the input bar.
+        viewBinding.getRoot().setLayoutParams(new android.widget.LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         readNotifyContent(getIntent());
         if (TextUtils.isEmpty(accId)) {
             ValmeZaUtils.getInstance().showToast(this, sessionTypeEnum == SessionTypeEnum.Team ? "群ID错误" : "用户ID错误");
@@ -179,6 +187,10 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         chatBinding.chatViewTitle.setVisibility(View.GONE);
         chatBinding.tvNotification.setVisibility(View.GONE);
         chatBinding.tvInputTip.setVisibility(View.GONE);
+        // The recorder shows over the message list while recording rather than taking room under the input.
+        ((ViewGroup) chatBinding.vrvChatRecorderView.getParent()).removeView(chatBinding.vrvChatRecorderView);
+        chatBinding.chatViewBody.addView(chatBinding.vrvChatRecorderView, new android.widget.FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         chatBinding.vrvChatRecorderView.setVisibility(View.INVISIBLE);
         viewBinding.tvCommonTitleSubhead.setVisibility(View.GONE);
 
@@ -403,15 +415,18 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         aitReplyManager.setAitTextChangeListener(new AitTextChangeListener() {
             @Override
             public void onTextAdd(String content, int start, int length) {
+                // The mention shows in blue, as in the comment reply dialog.
+                SpannableStringBuilder mention = new SpannableStringBuilder(content);
+                mention.setSpan(new ForegroundColorSpan(Color.parseColor("#0055FE")), 0, mention.length(), 0);
                 Editable editable = chatBinding.inputView.getInputEditText().getEditableText();
-                editable.insert(Math.min(start, editable.length()), content);
+                editable.insert(Math.min(start, editable.length()), mention);
             }
 
             @Override
             public void onTextDelete(int start, int length) {
+                // The backspace that ended at the mention has already taken its last character.
                 Editable editable = chatBinding.inputView.getInputEditText().getEditableText();
-                int end = Math.min(start + length, editable.length());
-                editable.delete(start, end);
+                editable.replace(start, Math.min(start + length - 1, editable.length()), "");
             }
         });
         aitReplyManager.setPosChangeListener(pos -> {
@@ -854,27 +869,57 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     }
 
     /**
-     * 长按消息：文本可复制，群聊中自己的消息可查看已读详情
+     * 长按消息：文本可复制，自己的消息可撤回，群聊中自己的消息可查看已读详情，任何消息可删除
      */
     private void showMessageMenu(ChatMessageBean bean) {
         IMMessage message = bean.getMessageData().getMessage();
+        if (message.isRevoked()) {
+            return;
+        }
+        boolean isMine = TextUtils.equals(message.getFromAccount(), IMKitClient.account());
         List<String> items = new ArrayList<>();
         if (message.getMsgType() == MsgTypeEnum.text) {
             items.add("复制");
         }
-        if (isTeam() && TextUtils.equals(message.getFromAccount(), IMKitClient.account())) {
+        if (isMine) {
+            items.add("撤回");
+        }
+        if (isTeam() && isMine) {
             items.add("已读详情");
         }
-        if (items.isEmpty()) {
-            return;
-        }
+        items.add("删除");
         BottomMenu.show(getBaseActivity(), items.toArray(new String[0]), (text, index) -> {
             if ("复制".equals(text)) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("message", message.getContent()));
                 ValmeZaUtils.getInstance().showToast(getBaseActivity(), "已复制");
+            } else if ("撤回".equals(text)) {
+                revokeMessage(bean);
             } else if ("已读详情".equals(text)) {
                 ChatTeamAckDialog.getInstance().showDialog(getBaseActivity(), message);
+            } else if ("删除".equals(text)) {
+                NIMClient.getService(MsgService.class).deleteChattingHistory(message);
+                chatBinding.messageView.removeMessage(message.getUuid());
+            }
+        });
+    }
+
+    private void revokeMessage(ChatMessageBean bean) {
+        IMMessage message = bean.getMessageData().getMessage();
+        NIMClient.getService(MsgService.class).revokeMessage(message).setCallback(new RequestCallback<Void>() {
+            @Override
+            public void onSuccess(Void param) {
+                chatBinding.messageView.updateMessage(bean);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                DeskUtils.getInstance().showCode(code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                DeskUtils.getInstance().showException(exception);
             }
         });
     }
@@ -919,6 +964,12 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             ChatObserverRepo.registerReceiveMessageObserve(accId, receiveObserver);
             ChatObserverRepo.registerMsgStatusObserve(statusObserver);
             ChatObserverRepo.registerAttachmentProgressObserve(progressObserver);
+            revokeObserver = message -> {
+                if (message.getSessionType() == sessionTypeEnum && TextUtils.equals(message.getSessionId(), accId)) {
+                    chatBinding.messageView.updateMessage(new ChatMessageBean(new IMMessageInfo(message)));
+                }
+            };
+            NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, true);
             if (isTeam()) {
                 teamUpdateObserver = teams -> {
                     for (Team item : teams) {
@@ -938,6 +989,9 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             }
             if (progressObserver != null) {
                 ChatObserverRepo.unregisterAttachmentProgressObserve(progressObserver);
+            }
+            if (revokeObserver != null) {
+                NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, false);
             }
             if (teamUpdateObserver != null) {
                 TeamObserverRepo.unregisterTeamUpdateObserver(teamUpdateObserver);
@@ -972,6 +1026,16 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                         .navigation();
             }
         }
+    }
+
+    /**
+     * The page is single-top: a notification or a search hit for a chat while one is open starts it
+     * over with the new intent (another session, or the same one at an anchor).
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        recreate();
     }
 
     @Override

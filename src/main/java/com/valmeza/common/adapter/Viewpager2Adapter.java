@@ -42,6 +42,7 @@ public class Viewpager2Adapter extends FragmentStateAdapter {
         // The adapter keeps the caller's list itself, so later changes to it show through without
         // refreshing fragmentIds.
         this.fragments = fragments;
+        notifyDataSetChanged();
     }
     @Override
     public long getItemId(int position) {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ArrayUtils;
@@ -148,10 +149,12 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             ((ActivitySearchBinding) viewBinding).searchStrEt.setText(preKeyWords);
             // Clears fragments so a recreated activity does not stack a second result list.
             FragmentUtils.removeAll(getSupportFragmentManager());
-            searchResultListFragment = (SearchResultListFragment) ARouter.getInstance().build("/desk/searchResult").withInt("type", type)
+            Postcard postcard = ARouter.getInstance().build("/desk/searchResult").withInt("type", type)
                     .withString("keyWords", preKeyWords)
-                    .withSerializable("searchResultItemBean", searchResultItemBean)
-                    .navigation(this);
+                    .withSerializable("searchResultItemBean", searchResultItemBean);
+            searchResultListFragment = (SearchResultListFragment) postcard.navigation(this);
+            // ARouter 1.5.2 gives its extras only to support-library fragments (no jetifier here)
+            searchResultListFragment.setArguments(postcard.getExtras());
             FragmentUtils.add(getSupportFragmentManager(), searchResultListFragment, R.id.searchResultList);
         } else {
 

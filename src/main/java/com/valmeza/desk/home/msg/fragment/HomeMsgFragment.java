@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.ha.adapter.AliHaAdapter;
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
@@ -424,7 +425,10 @@ public class HomeMsgFragment extends BaseViewBindingFragment<FragmentHomeMsgBind
         if (arrayList.isEmpty()) {
             int[] conversationListTypeArr = {0, 1, 2, 3, 4};
             for (int j = 0; j < conversationListTypeArr.length; j++) {
-                ConversationListFragment fragment = (ConversationListFragment) ARouter.getInstance().build("/desk/msg/ConversationList").withInt("conversationListType", conversationListTypeArr[j]).navigation();
+                Postcard postcard = ARouter.getInstance().build("/desk/msg/ConversationList").withInt("conversationListType", conversationListTypeArr[j]);
+                ConversationListFragment fragment = (ConversationListFragment) postcard.navigation();
+                // ARouter 1.5.2 gives its extras only to support-library fragments (no jetifier here)
+                fragment.setArguments(postcard.getExtras());
                 LogUtils.dTag("StatusCode", "ConversationListFragment开始初始化" + fragment);
 
                 fragment.setPreConversationInfos(ValmeZaUtils.getInstance().deepCopy(recentContactList));

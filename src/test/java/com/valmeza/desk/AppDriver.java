@@ -58,6 +58,10 @@ public class AppDriver {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> task = singleTaskInStack(intent);
+            if (task != null) {
+                return bringToTop(task, intent);
+            }
             // The screen below goes to the background first, or away if it finished, as on a phone.
             if (!stack.isEmpty()) {
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
@@ -76,6 +80,35 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The instance in the stack that a singleTask activity's intent goes to, as the phone would, or null. */
+    private ActivityController<? extends Activity> singleTaskInStack(Intent intent) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return null;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass().getName().equals(intent.getComponent().getClassName()) && !c.get().isFinishing()) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The screens above the singleTask activity go away; it gets the intent and comes back on screen. */
+    private Activity bringToTop(ActivityController<? extends Activity> task, Intent intent) {
+        while (stack.get(stack.size() - 1) != task) {
+            ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+            above.pause().stop().destroy();
+        }
+        task.newIntent(intent).restart().resume();
+        settle();
+        return task.get();
     }
 
     /** Runs the main looper until the app's background requests have answered and nothing is left to do. */

@@ -180,6 +180,32 @@ public class HomeMsgTest {
         app.settle();
     }
 
+    /** The visible TextView in any window that reads exactly this. */
+    static TextView textView(AppDriver app, String text) {
+        for (View root : app.windows()) {
+            TextView found = textView(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no text " + text);
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The stick-top button of the row's swipe menu. */
     static View topping(View row) {
         View v = row;

@@ -62,6 +62,7 @@ public abstract class BaseViewBindingListFragment<T, K extends ViewBinding> exte
         srfBaseList.setEnableLoadMore(getEnableLoadMore());
         setDefaultFragPageManager(ValmeZaPageManager.newInstance(srfBaseList, false, () -> loadListData(true, true),
                 null, 0, null, generateLoadingLayout()));
+        loadListData(true, true);
     }
 
     protected boolean getEnableLoadMore() {

@@ -206,6 +206,14 @@ public class HomeMsgTest {
         return null;
     }
 
+    /** The list row (the RecyclerView's child) that holds this view. */
+    static View item(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The stick-top button of the row's swipe menu. */
     static View topping(View row) {
         View v = row;

@@ -10,6 +10,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valmeza.common.ValmeZaApp;
+import com.valmeza.common.db.ValmeZaDbHelper;
 import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
@@ -46,6 +47,8 @@ public class DeskApp extends ValmeZaApp {
         application = this;
         registerRouteTables();
         ARouter.init(this);
+        // The region table (city picker, location lookups) is copied from the assets before any query.
+        ValmeZaDbHelper.CityManager(this).close();
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {
             initSDK();
@@ -55,13 +58,13 @@ public class DeskApp extends ValmeZaApp {
     /**
      * ARouter finds its route tables by scanning the app's dex files, which this host does not have;
      * a release build instead reads the table names its last scan cached for this version, so they
-     * are put there: ARouter's own services and the desk routes.
+     * are put there: ARouter's own services, the desk routes and the common library's.
      */
     private void registerRouteTables() {
         String routes = "com.alibaba.android.arouter.routes.ARouter$$";
         getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$arouterapi",
-                        routes + "Providers$$arouterapi", routes + "Root$$desk")))
+                        routes + "Providers$$arouterapi", routes + "Root$$desk", routes + "Root$$common")))
                 .putString("LAST_VERSION_NAME", AppUtils.getAppVersionName())
                 .putInt("LAST_VERSION_CODE", AppUtils.getAppVersionCode())
                 .apply();

@@ -54,6 +54,9 @@ public interface IMMessage extends Serializable {
 
     void setEnv(String env);
 
+    /** Whether its sender has taken the message back (see MsgService.revokeMessage). */
+    boolean isRevoked();
+
     /** Extension fields sent along with the message. */
     Map<String, Object> getRemoteExtension();
 

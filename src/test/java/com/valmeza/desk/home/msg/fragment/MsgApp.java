@@ -4,6 +4,10 @@ import android.app.Activity;
 
 import com.valmeza.desk.AppDriver;
 import com.blankj.utilcode.util.SPUtils;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.inproc.ImServer;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
 
 /** The app started as a new process on a phone-sized screen, with the seed user logging in through the login screen. */
 final class MsgApp {
@@ -12,12 +16,17 @@ final class MsgApp {
 
     /**
      * As on a fresh install: forgets the login that an earlier test left in the app's cached
-     * preferences, and the Msg tab's fetch guard (statics that a new process would not have),
-     * then logs the seed user in through the login screen; gives the main screen.
+     * preferences, the Msg tab's fetch guard and the IM client with the observers of screens that
+     * earlier tests left open (statics that a new process would not have; the IM server starts
+     * again from its seed), then logs the seed user in through the login screen; gives the main
+     * screen.
      */
     static Activity loginAfresh(AppDriver app) {
         SPUtils.getInstance("deskloginuser").clear(true);
         HomeMsgFragment.isInGetSessionList = false;
+        ImServer.reset();
+        // as DeskApp.initSDK registers it at the start of the process
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         return app.loginAsSeedUser();
     }
 }

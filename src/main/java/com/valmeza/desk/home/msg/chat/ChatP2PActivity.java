@@ -168,9 +168,6 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         });
         super.onCreate(savedInstanceState);
         hideTitle();
-        // The page fills the base container, so the list takes the height left by the title and the input bar.
-        viewBinding.getRoot().setLayoutParams(new android.widget.LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         readNotifyContent(getIntent());
         if (TextUtils.isEmpty(accId)) {
             ValmeZaUtils.getInstance().showToast(this, sessionTypeEnum == SessionTypeEnum.Team ? "群ID错误" : "用户ID错误");

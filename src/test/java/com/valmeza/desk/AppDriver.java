@@ -42,6 +42,12 @@ public class AppDriver {
             java.lang.reflect.Field last = com.valmeza.common.utils.ClickMethodProxy.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            // So does the Msg tab's guard against a second session fetch while one is in flight.
+            com.valmeza.desk.home.msg.fragment.HomeMsgFragment.isInGetSessionList = false;
+            // ARouter starts activities from the application it was first set up with.
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

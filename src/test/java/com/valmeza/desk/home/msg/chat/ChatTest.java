@@ -1,0 +1,110 @@
+package com.valmeza.desk.home.msg.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.netease.nimlib.sdk.inproc.ImClient;
+import com.netease.nimlib.sdk.inproc.ImServer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.valmeza.desk.AppDriver;
+import com.valmeza.desk.R;
+import com.valmeza.desk.TestEnv;
+import com.valmeza.desk.chatkit.ui.view.message.ChatMessageListView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+/** Job F3 (with F5 and F6): the chat screen, a seed colleague on the other side. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ChatTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        TestEnv.servers();
+    }
+
+    @Test
+    public void p2pChatShowsHistorySendsTextAndShowsTheReply() {
+        AppDriver app = new AppDriver();
+        Activity chat = ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        assertEquals(ChatP2PActivity.class, chat.getClass());
+        assertTrue(app.texts().contains("林经理，明天的安全检查几点开始？"));
+
+        app.type(R.id.chat_message_input_et, "下午三点到工地");
+        app.tap(R.id.tvSend);
+        ImClient wang = ImServer.loginPeer("vz_u2");
+        assertEquals("下午三点到工地", ChatSteps.last(wang, "vz_u1").getContent());
+        assertEquals("", ((EditText) app.find(R.id.chat_message_input_et)).getText().toString());
+
+        wang.sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "好的，三点见"), false);
+        app.settle();
+        List<String> texts = app.texts();
+        assertTrue(texts.indexOf("好的，三点见") > texts.indexOf("下午三点到工地"));
+    }
+
+    @Test
+    public void ownMessagesRevokeOthersOnlyDelete() {
+        AppDriver app = new AppDriver();
+        ImClient wang = ImServer.loginPeer("vz_u2");
+        wang.sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "这条可以删"), false);
+        Activity chat = ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        ChatMessageListView list = ChatSteps.list(chat);
+        app.type(R.id.chat_message_input_et, "发错了");
+        app.tap(R.id.tvSend);
+
+        int mine = list.getMessageList().size() - 1;
+        ChatSteps.longPress(app, chat, mine);
+        ChatSteps.choose(app, "撤回");
+        assertTrue("the colleague's copy is revoked", ChatSteps.last(wang, "vz_u1").isRevoked());
+        assertTrue(list.getMessageList().get(mine).getMessageData().getMessage().isRevoked());
+
+        int others = mine - 1;
+        assertEquals("这条可以删", list.getMessageList().get(others).getMessageData().getMessage().getContent());
+        ChatSteps.longPress(app, chat, others);
+        assertFalse("no revoke on the colleague's message", menu().contains("撤回"));
+        ChatSteps.choose(app, "删除");
+        assertFalse(app.texts().contains("这条可以删"));
+        assertFalse(ChatSteps.contents(ImServer.get().appClient(), "vz_u2").contains("这条可以删"));
+        assertTrue("only the user's own copy goes", ChatSteps.contents(wang, "vz_u1").contains("这条可以删"));
+    }
+
+    @Test
+    public void teamChatMentionsAMemberPickedAfterAtAndShowsWhoHasNotRead() {
+        AppDriver app = new AppDriver();
+        Activity chat = ChatSteps.openChat(app, "t5001", SessionTypeEnum.Team);
+        EditText input = (EditText) app.find(R.id.chat_message_input_et);
+        input.getText().insert(0, "@");
+        app.settle();
+        assertTrue("the member picker lists the other members", app.texts().containsAll(List.of("王磊", "陈静")));
+        ChatSteps.tapText(app, "王磊");
+        assertEquals("@王磊 ", input.getText().toString());
+        input.append("图纸看一下");
+        app.tap(R.id.tvSend);
+        assertEquals("@王磊 图纸看一下", ChatSteps.last(ImServer.loginPeer("vz_u2"), "t5001").getContent());
+
+        ChatSteps.longPress(app, chat, ChatSteps.list(chat).getMessageList().size() - 1);
+        ChatSteps.choose(app, "已读详情");
+        List<String> texts = app.texts();
+        assertTrue(texts.containsAll(List.of("王磊", "陈静")));
+    }
+
+    private static List<String> menu() {
+        android.widget.ListAdapter adapter = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
+        List<String> items = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            items.add(adapter.getItem(i).toString());
+        }
+        return items;
+    }
+}

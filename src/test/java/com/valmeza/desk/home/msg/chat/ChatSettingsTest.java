@@ -1,0 +1,124 @@
+package com.valmeza.desk.home.msg.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.inproc.ImClient;
+import com.netease.nimlib.sdk.inproc.ImServer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.valmeza.desk.AppDriver;
+import com.valmeza.desk.R;
+import com.valmeza.desk.TestEnv;
+import com.valmeza.desk.chatkit.ui.view.message.ChatMessageListView;
+import com.valmeza.desk.home.msg.activity.FindChatContentActivity;
+import com.valmeza.desk.home.msg.activity.ModifyTeamNameActivity;
+import com.valmeza.desk.home.msg.activity.MsgChatSettingActivity;
+import com.valmeza.desk.home.msg.activity.TeamSettingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs F13, F9, F10 and F11: the settings screens behind a chat's title button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ChatSettingsTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        TestEnv.servers();
+    }
+
+    @Test
+    public void p2pSettingsPinAndMuteBothWaysAndClearTheChat() {
+        AppDriver app = new AppDriver();
+        ImServer.loginPeer("vz_u5").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "合同扫描件"), false);
+        Activity chat = ChatSteps.openChat(app, "vz_u5", SessionTypeEnum.P2P);
+        app.tap(R.id.ivTitleRightIcon);
+        assertEquals(MsgChatSettingActivity.class, app.follow().getClass());
+        assertTrue(app.texts().contains("孙浩"));
+
+        app.tap(R.id.llSetTopChat);
+        assertTrue(NIMClient.getService(MsgService.class).isStickTopSession("vz_u5", SessionTypeEnum.P2P));
+        app.tap(R.id.llSetTopChat);
+        assertFalse(NIMClient.getService(MsgService.class).isStickTopSession("vz_u5", SessionTypeEnum.P2P));
+        app.tap(R.id.llMsgWithoutDis);
+        assertFalse(NIMClient.getService(FriendService.class).isNeedMessageNotify("vz_u5"));
+        app.tap(R.id.llMsgWithoutDis);
+        assertTrue(NIMClient.getService(FriendService.class).isNeedMessageNotify("vz_u5"));
+
+        app.tap(R.id.tvClearChat);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertTrue(ChatSteps.contents(ImServer.get().appClient(), "vz_u5").isEmpty());
+        assertTrue("the open chat empties too", ChatSteps.list(chat).getMessageList().isEmpty());
+    }
+
+    @Test
+    public void findInChatOpensTheChatAtTheHit() {
+        AppDriver app = new AppDriver();
+        ImClient chen = ImServer.loginPeer("vz_u3");
+        chen.sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "钢筋明早到货"), false);
+        for (int i = 1; i <= 30; i++) {
+            chen.sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "进度第" + i + "条"), false);
+        }
+        ChatSteps.openChat(app, "vz_u3", SessionTypeEnum.P2P);
+        app.tap(R.id.ivTitleRightIcon);
+        app.follow();
+        app.tap(R.id.llChatContentP2p);
+        assertEquals(FindChatContentActivity.class, app.follow().getClass());
+        EditText search = (EditText) app.find(R.id.etSearch);
+        search.setText("钢筋");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        RecyclerView hits = (RecyclerView) app.find(R.id.rvSearchMsg);
+        assertEquals(1, hits.getAdapter().getItemCount());
+        hits.getLayoutManager().findViewByPosition(0).performClick();
+        app.settle();
+
+        Activity chat = app.follow();
+        assertEquals(ChatP2PActivity.class, chat.getClass());
+        ChatMessageListView list = ChatSteps.list(chat);
+        int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        assertEquals("opens scrolled to the hit", "钢筋明早到货",
+                list.getMessageList().get(first).getMessageData().getMessage().getContent());
+        assertEquals("进度第30条", list.getMessageList().get(list.getMessageList().size() - 1)
+                .getMessageData().getMessage().getContent());
+    }
+
+    @Test
+    public void teamSettingsRenameTheTeam() {
+        AppDriver app = new AppDriver();
+        ChatSteps.openChat(app, "t5002", SessionTypeEnum.Team);
+        app.tap(R.id.ivTitleRightIcon);
+        assertEquals(TeamSettingActivity.class, app.follow().getClass());
+        assertTrue(app.texts().contains("项目一组"));
+
+        app.tap(R.id.llGroupName);
+        assertEquals(ModifyTeamNameActivity.class, app.follow().getClass());
+        app.type(R.id.etNameTeam, "项目一组（二期）");
+        app.tap(R.id.tvConfirm);
+        assertEquals("项目一组（二期）", NIMClient.getService(TeamService.class).queryTeamBlock("t5002").getName());
+        assertEquals("the colleague's team is renamed", "项目一组（二期）",
+                ImServer.loginPeer("vz_u2").queryTeamBlock("t5002").getName());
+        app.follow();
+        assertTrue(app.texts().contains("项目一组（二期）"));
+    }
+}

@@ -2,19 +2,26 @@ package com.valmeza.desk.home.msg.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.netease.nimlib.sdk.inproc.ImClient;
 import com.netease.nimlib.sdk.inproc.ImServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.valmeza.desk.AppDriver;
 import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
+import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
+import com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity;
 import com.valmeza.desk.chatkit.ui.view.message.ChatMessageListView;
+import com.valmeza.desk.util.DeskUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job F3 (with F5 and F6): the chat screen, a seed colleague on the other side. */
+/** Job F3 (with F4, F5 and F6): the chat screen, a seed colleague on the other side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ChatTest {
@@ -97,6 +106,50 @@ public class ChatTest {
         ChatSteps.choose(app, "已读详情");
         List<String> texts = app.texts();
         assertTrue(texts.containsAll(List.of("王磊", "陈静")));
+    }
+
+    @Test
+    public void tappingAColleaguesImageOpensTheGalleryAtIt() throws Exception {
+        AppDriver app = new AppDriver();
+        File photo = File.createTempFile("site", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImServer.loginPeer("vz_u4").sendMessage(MessageBuilder.createImageMessage("vz_u1", SessionTypeEnum.P2P, photo), false);
+        Activity chat = ChatSteps.openChat(app, "vz_u4", SessionTypeEnum.P2P);
+        ChatMessageListView list = ChatSteps.list(chat);
+        int image = list.getMessageList().size() - 1;
+        list.getLayoutManager().findViewByPosition(image).findViewById(R.id.messageContainer).performClick();
+        app.settle();
+
+        Activity gallery = app.follow();
+        assertEquals(WatchListPictureVideoActivity.class, gallery.getClass());
+        List<?> media = (List<?>) gallery.getIntent().getSerializableExtra("EXT_MESSAGE_LIST_KEY");
+        int index = gallery.getIntent().getIntExtra("EXT_FIRST_DISPLAY_INDEX_KEY", -1);
+        assertEquals(MsgTypeEnum.image, ((ChatMessageBean) media.get(index)).getMessageData().getMessage().getMsgType());
+    }
+
+    @Test
+    public void aTeamTheUserLeftCanBeReadButNotWritten() {
+        AppDriver app = new AppDriver();
+        ImServer.loginPeer("vz_u5").sendMessage(MessageBuilder.createTextMessage("t6001", SessionTypeEnum.Team, "效果图初稿"), false);
+        ChatSteps.openChat(app, "t6001", SessionTypeEnum.Team);
+        app.tap(R.id.ivTitleRightIcon);
+        app.follow();
+        app.tap(R.id.tvExitGroupChat);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertFalse(ImServer.get().appClient().queryTeamBlock("t6001").isMyTeam());
+        assertTrue("settings and chat close", app.top().isFinishing());
+
+        app.settle();
+        DeskUtils.getInstance().startChatting("t6001", SessionTypeEnum.Team);
+        app.follow();
+        assertTrue(app.texts().contains("效果图初稿"));
+        EditText input = (EditText) app.top().findViewById(R.id.chat_message_input_et);
+        assertFalse(input.isEnabled());
+        assertEquals("你已不在该群聊中", input.getHint().toString());
+        assertNull("no settings for a team left", app.find(R.id.ivTitleRightIcon));
     }
 
     private static List<String> menu() {

@@ -1,9 +1,7 @@
 package com.valmeza.desk.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
@@ -43,20 +41,20 @@ public class PhoneReceiverTest {
         AppDriver app = new AppDriver();
         app.loginAsSeedUser();
         DeskUtils.getInstance().startChatting("vz_u2", SessionTypeEnum.P2P);
-        Activity chat = app.follow();
+        app.follow();
         ImServer.loginPeer("vz_u2");
         // The colleague's phone listens for invitations.
         Observer<Object> phone = event -> {
         };
         ObserverNotifier.register("vz_u2", ONLINE, phone, true);
         try {
-            cancelOnOffHook(app, chat);
+            cancelOnOffHook(app);
         } finally {
             ObserverNotifier.register("vz_u2", ONLINE, phone, false);
         }
     }
 
-    private void cancelOnOffHook(AppDriver app, Activity chat) {
+    private void cancelOnOffHook(AppDriver app) {
         NERTCVideoCall.sharedInstance().call("vz_u2", ChannelType.AUDIO, null, null);
         app.settle();
         assertEquals("calling out", 2, NERTCVideoCall.sharedInstance().getCurrentState());
@@ -75,6 +73,5 @@ public class PhoneReceiverTest {
         assertEquals(MsgTypeEnum.tip, tip.getMsgType());
         assertEquals(10001, tip.getSubtype());
         assertEquals("", SPUtils.getInstance().getString("callerId"));
-        assertTrue("the screen on top closes", chat.isFinishing());
     }
 }

@@ -64,6 +64,8 @@ public class AppDriver {
             java.lang.reflect.Field picker = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
             picker.setAccessible(true);
             picker.setLong(null, Long.MIN_VALUE / 2);
+            // So does the Msg tab's guard against a second session fetch while one is in flight.
+            com.valmeza.desk.home.msg.fragment.HomeMsgFragment.isInGetSessionList = false;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

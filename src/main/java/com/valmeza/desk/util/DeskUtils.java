@@ -372,7 +372,7 @@ public class DeskUtils {
                                             isCancelled = true;
                                             if (enterpriseCode.equals(bean.getId())) {
                                                 //是当前企业
-                                                getInstance().startWeb("/#/pages/enterpriseManage/index??" +
+                                                getInstance().startWeb("/#/pages/enterpriseManage/index?" +
                                                         "fromApp=1&enterpriseCode=" + bean.getDisplayEnterpriseCode()
                                                         +
                                                         "&enterpriseName=" + bean.getEnterpriseName());
@@ -515,7 +515,7 @@ public class DeskUtils {
                         // code and name from the response, and the picker popup is closed if it
                         // exists.
                         if (type == 1101) {
-                            getInstance().startWeb("/#/pages/enterpriseManage/index??fromApp=1" +
+                            getInstance().startWeb("/#/pages/enterpriseManage/index?fromApp=1" +
                                     "&enterpriseCode=" + resp.getData().getDisplayEnterpriseCode()
                                     +
                                     "&enterpriseName=" + resp.getData().getEnterpriseName());

@@ -56,6 +56,7 @@ public class HomeMineFragment extends BaseViewBindingFragment<FragmentHomeMineBi
                 viewBinding.llSetNews,
                 viewBinding.llBindPhone,
                 viewBinding.llPrivacySettings,
+                viewBinding.llPrivacyAgreement,
                 viewBinding.llVersionInformation,
                 viewBinding.llLogOut,
                 viewBinding.ilInfo.ivHeader);
@@ -114,8 +115,6 @@ public class HomeMineFragment extends BaseViewBindingFragment<FragmentHomeMineBi
             case R.id.llPrivacySettings://隐私设置
                 DeskUtils.getInstance().startWeb("/#/pages/privacySetting/index?fromApp=1");
                 break;
-            // llPrivacyAgreement is not passed to addOnClickListener in initView, so this branch
-            // is reached only if another path registers that view.
             case R.id.llPrivacyAgreement://隐私协议
                 DeskUtils.getInstance().startWeb(EnvConfig.H5_HOST_LEGACY + "agreement/info?code=VALMEZA_privacy", true);
                 break;

@@ -50,10 +50,11 @@ final class DeskSteps {
         throw new AssertionError("no screen followed");
     }
 
-    /** The visible text view showing exactly this text, or null. */
+    /** The visible text view showing exactly this text, or null; the topmost first (popups over the screen). */
     static View withText(AppDriver app, String text) {
-        for (View root : app.windows()) {
-            View v = withText(root, text);
+        java.util.List<View> roots = app.windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
             if (v != null) {
                 return v;
             }
@@ -69,7 +70,7 @@ final class DeskSteps {
             return v;
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                 View found = withText(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) {
                     return found;
@@ -122,6 +123,13 @@ final class DeskSteps {
         return null;
     }
 
+    /** Taps this view as a person would, past the app's 300 ms debounce. */
+    static void click(AppDriver app, View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        v.performClick();
+        app.settle();
+    }
+
     /** Taps the shown view with this id, as AppDriver.tap does. */
     static void tap(AppDriver app, int id) {
         View v = shown(app, id);
@@ -131,6 +139,16 @@ final class DeskSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         v.performClick();
         app.settle();
+    }
+
+    /** Calls the app's JS bridge of this web screen as its H5 page would (window.Android.desk_interactive). */
+    static void bridge(Activity web, String json) throws Exception {
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        Object bridge = shadowOf(view).getJavascriptInterface("Android");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("desk_interactive", String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, json);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The URL the web view of this web screen loaded. */

@@ -84,11 +84,11 @@ public class DeskTabTest {
         app.tap(R.id.tvChangeImg);
         Activity select = DeskSteps.await(app);
         assertEquals(SelectBackgroundActivity.class, select.getClass());
-        RecyclerView list = select.findViewById(R.id.listRecommendBg);
+        RecyclerView list = DeskSteps.find(select.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(3, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         list.getChildAt(1).performClick();
-        app.tap(R.id.tv_title_right_text);
+        DeskSteps.tap(app, R.id.tv_title_right_text);
         assertTrue(select.isFinishing());
         assertTrue(DeskLoginUserUtils.getInstance().getLoginUser().getBackground().endsWith("/desk/static/bg-green.png"));
         DeskSteps.await(app); // back on the Desk tab, which fetches the profile again

@@ -101,6 +101,7 @@ public class EnterpriseTest {
     /** Nothing in the app opens the admin screen yet (branch `screens` joins it to the H5 bridge), so it is started directly. */
     private static Activity smsVerification(AppDriver app, int row) {
         DeskSteps.home(app);
+        sent = TestEnv.backend.smsCodeSentTo("13800000001");
         app.start(new Intent(RuntimeEnvironment.getApplication(), AdministrationAuthorityActivity.class));
         app.tap(row);
         if (row == R.id.llDisEnterprise) {
@@ -113,6 +114,20 @@ public class EnterpriseTest {
         return sms;
     }
 
+    private static String sent;
+
+    /** The code the SMS screen had sent when it opened. */
+    private static String newCode(AppDriver app) {
+        for (int i = 0; i < 40; i++) {
+            String code = TestEnv.backend.smsCodeSentTo("13800000001");
+            if (code != null && !code.equals(sent)) {
+                return code;
+            }
+            app.settle();
+        }
+        throw new AssertionError("no code sent");
+    }
+
     private static void enterCode(AppDriver app, Activity sms, String code) {
         DeskSteps.find(sms.findViewById(R.id.vcivCode), EditText.class).setText(code);
         app.settle();
@@ -122,7 +137,7 @@ public class EnterpriseTest {
     public void theMainAccountTransferIsVerifiedBySms() {
         AppDriver app = new AppDriver();
         Activity sms = smsVerification(app, R.id.llChangeAccount);
-        enterCode(app, sms, TestEnv.backend.smsCodeSentTo("13800000001"));
+        enterCode(app, sms, newCode(app));
         String url = DeskSteps.webUrl(DeskSteps.await(app));
         assertTrue(url, url.startsWith(H5 + "/#/pages/organization/index?pageIndex=2&type=changeMainAccount&fromApp=1&operateToken="));
         assertTrue(url.length() > url.indexOf("operateToken=") + "operateToken=".length());
@@ -132,7 +147,7 @@ public class EnterpriseTest {
     public void dissolvingTakesTheRightCodeThenShowsTheResult() {
         AppDriver app = new AppDriver();
         Activity sms = smsVerification(app, R.id.llDisEnterprise);
-        String code = TestEnv.backend.smsCodeSentTo("13800000001");
+        String code = newCode(app);
         enterCode(app, sms, code.equals("000000") ? "111111" : "000000");
         assertTrue("a wrong code dissolves nothing", backend.hasEnterprise("101"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -155,7 +170,7 @@ public class EnterpriseTest {
         Activity set = DeskSteps.await(app);
         assertEquals(PerPerSetActivity.class, set.getClass());
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("全部权限", "企业通讯录", "群通讯录")));
-        RecyclerView rows = set.findViewById(R.id.rvPerSet);
+        RecyclerView rows = DeskSteps.find(set.getWindow().getDecorView(), RecyclerView.class);
         java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
 
         DeskSteps.tapText(app, "企业通讯录");

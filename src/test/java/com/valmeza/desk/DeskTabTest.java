@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +21,17 @@ import java.time.Duration;
 import com.valmeza.desk.home.desk.FullScreenWebActivity;
 import com.valmeza.desk.home.mine.Activity.SelectBackgroundActivity;
 
+import com.valmeza.desk.home.desk.drag.FolderData;
+import com.valmeza.desk.home.desk.drag.IDragData;
+import com.valmeza.desk.home.desk.drag.SimpleAdapter;
+import com.valmeza.desk.home.desk.drag.SimpleData;
+import com.valmeza.stub.backend.BackendSnapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +40,76 @@ import org.robolectric.annotation.Config;
 
 /** Jobs C1–C6: the Desk tab's tools, folder, announcements, scores, header background and search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+// Tall enough for the whole tool grid, the idle folder included, to be laid out.
+@Config(qualifiers = "w411dp-h1600dp")
 public class DeskTabTest {
     private static final String H5 = "https://desk.valmeza.shop/v24";
+
+    private BackendSnapshot backend;
 
     @BeforeClass
     public static void servers() throws Exception {
         TestEnv.servers();
+    }
+
+    @Before
+    public void keepBackend() throws Exception {
+        backend = BackendSnapshot.take(TestEnv.backend);
+    }
+
+    @After
+    public void restoreBackend() {
+        backend.restore();
+    }
+
+    /** Drags the desk item at from onto the item at to with the finger, as a person would: long press, move, lift. */
+    private static void drag(AppDriver app, RecyclerView grid, int from, int to) {
+        View a = grid.getLayoutManager().findViewByPosition(from);
+        View b = grid.getLayoutManager().findViewByPosition(to);
+        float x0 = a.getLeft() + a.getWidth() / 2f, y0 = a.getTop() + a.getHeight() / 2f;
+        float x1 = b.getLeft() + b.getWidth() / 2f, y1 = b.getTop() + b.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        for (int i = 1; i <= 10; i++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+            grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.settle();
+    }
+
+    private static List<String> names(RecyclerView grid) {
+        List<String> names = new ArrayList<>();
+        for (IDragData d : ((SimpleAdapter) grid.getAdapter()).getDragData()) {
+            names.add(d instanceof SimpleData ? ((SimpleData) d).getName() : d instanceof FolderData
+                    ? ((FolderData) d).getFolderId() + names(((FolderData) d).getList()) : "?");
+        }
+        return names;
+    }
+
+    private static List<String> names(List<SimpleData> list) {
+        List<String> names = new ArrayList<>();
+        for (SimpleData d : list) {
+            names.add(d.getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void aToolDroppedOnTheIdleFolderGoesInAndStaysThereAfterAReload() {
+        AppDriver app = desk();
+        RecyclerView grid = (RecyclerView) DeskSteps.shown(app, R.id.grvDesk);
+        assertEquals("[OA审批, 考勤打卡, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]", names(grid).toString());
+        drag(app, grid, 1, 6);
+        assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]", names(grid).toString());
+
+        AppDriver again = desk();
+        assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]",
+                names((RecyclerView) DeskSteps.shown(again, R.id.grvDesk)).toString());
     }
 
     private static AppDriver desk() {

@@ -50,6 +50,16 @@ final class DeskSteps {
         throw new AssertionError("no screen followed");
     }
 
+    /**
+     * Lets the loads a screen starts on showing (profile, tools, permissions, several of them twice)
+     * all answer, so that none lands after the test's next step and redraws what it changed.
+     */
+    static void quiet(AppDriver app) {
+        for (int i = 0; i < 4; i++) {
+            app.settle();
+        }
+    }
+
     /** The visible text view showing exactly this text, or null; the topmost first (popups over the screen). */
     static View withText(AppDriver app, String text) {
         java.util.List<View> roots = app.windows();

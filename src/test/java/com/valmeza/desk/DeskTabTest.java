@@ -2,11 +2,13 @@ package com.valmeza.desk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs C1–C6: the Desk tab's tools, folder, announcements, scores, header background and search. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +70,9 @@ public class DeskTabTest {
         View a = grid.getLayoutManager().findViewByPosition(from);
         View b = grid.getLayoutManager().findViewByPosition(to);
         float x0 = a.getLeft() + a.getWidth() / 2f, y0 = a.getTop() + a.getHeight() / 2f;
-        float x1 = b.getLeft() + b.getWidth() / 2f, y1 = b.getTop() + b.getHeight() / 2f;
+        // A little past the target's centre, as a finger goes: the grid swaps only once the item passes the target's edge.
+        float x1 = b.getLeft() + b.getWidth() / 2f + Math.signum(b.getLeft() - a.getLeft()) * b.getWidth() / 4f;
+        float y1 = b.getTop() + b.getHeight() / 2f + Math.signum(b.getTop() - a.getTop()) * b.getHeight() / 4f;
         long t = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
@@ -116,7 +121,17 @@ public class DeskTabTest {
         AppDriver app = new AppDriver();
         DeskSteps.home(app);
         app.tap(R.id.llHomeDesk);
+        DeskSteps.quiet(app);
         return app;
+    }
+
+    @Test
+    public void aToolDroppedOnAnotherToolOnlyMovesAndTheNewOrderIsSaved() {
+        AppDriver app = desk();
+        drag(app, (RecyclerView) DeskSteps.shown(app, R.id.grvDesk), 0, 1);
+        String moved = "[考勤打卡, OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]";
+        assertEquals(moved, names((RecyclerView) DeskSteps.shown(app, R.id.grvDesk)).toString());
+        assertEquals(moved, names((RecyclerView) DeskSteps.shown(desk(), R.id.grvDesk)).toString());
     }
 
     @Test
@@ -154,6 +169,47 @@ public class DeskTabTest {
         DeskSteps.tapText(app, "端午节放假三天，请提前安排值班。");
         DeskSteps.tap(app, R.id.tvEdit);
         assertEquals(H5 + "/#/pages/notice/editNotice?fromApp=1&id=302", DeskSteps.webUrl(DeskSteps.await(app)));
+    }
+
+    @Test
+    public void theAdminDeletesAnAnnouncement() {
+        AppDriver app = desk();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DeskSteps.tap(app, R.id.astMoreNotice);
+        DeskSteps.tapText(app, "端午节放假三天，请提前安排值班。");
+        DeskSteps.tap(app, R.id.tvDelete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertEquals("[六月为安全生产月，请各项目部组织安全培训。, 自下月起上班打卡需人脸识别。]", noticesInTheDialog(app).toString());
+        DeskSteps.tap(app, R.id.ivClose);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DeskSteps.tap(app, R.id.astMoreNotice);
+        assertEquals("[六月为安全生产月，请各项目部组织安全培训。, 自下月起上班打卡需人脸识别。]", noticesInTheDialog(app).toString());
+    }
+
+    private static List<String> noticesInTheDialog(AppDriver app) {
+        List<String> texts = new ArrayList<>();
+        RecyclerView list = (RecyclerView) DeskSteps.shown(app, R.id.rcvNotice);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(DeskSteps.find(list.getChildAt(i), android.widget.TextView.class).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void withoutTheNoticePermissionTheListOffersNoChanges() {
+        AppDriver app = new AppDriver();
+        backend.setManageRole("101", 1, 2); // the seed user is an ordinary member here
+        DeskSteps.home(app);
+        app.tap(R.id.llHomeDesk);
+        DeskSteps.quiet(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DeskSteps.tap(app, R.id.astMoreNotice);
+        assertTrue(app.texts().contains("自下月起上班打卡需人脸识别。"));
+        assertNull(DeskSteps.shown(app, R.id.tvAnnouncementOperate));
+        DeskSteps.tapText(app, "端午节放假三天，请提前安排值班。");
+        assertNull(DeskSteps.shown(app, R.id.tvEdit));
+        assertNull(DeskSteps.shown(app, R.id.tvDelete));
     }
 
     @Test

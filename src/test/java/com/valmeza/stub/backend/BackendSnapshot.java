@@ -7,15 +7,17 @@ import java.util.Map;
 
 /**
  * For tests that dissolve or switch enterprises or change a desk: keeps the backend's enterprises,
- * each user's current one and each member's desk layout, and puts them back.
+ * their notices, each user's current one and each member's desk layout, and puts them back.
  */
 public final class BackendSnapshot {
     private final DeskState state;
     private final List<DeskState.Enterprise> enterprises;
     private final Map<DeskState.User, String> current = new HashMap<>();
     private final Map<DeskState.User, List<String>> order = new HashMap<>();
+    private final Map<DeskState.Enterprise, List<DeskState.Notice>> notices = new HashMap<>();
     private final Map<DeskState.Member, List<Integer>> desks = new HashMap<>();
     private final Map<DeskState.Member, Map<Integer, Integer>> idle = new HashMap<>();
+    private final Map<DeskState.Member, Integer> roles = new HashMap<>();
 
     private BackendSnapshot(DeskState state) {
         this.state = state;
@@ -25,9 +27,11 @@ public final class BackendSnapshot {
             order.put(u, new ArrayList<>(u.enterpriseOrder));
         }
         for (DeskState.Enterprise e : state.enterprises) {
+            notices.put(e, new ArrayList<>(e.notices));
             for (DeskState.Member m : e.members) {
                 desks.put(m, m.moduleOrder == null ? null : new ArrayList<>(m.moduleOrder));
                 idle.put(m, new HashMap<>(m.favorite));
+                roles.put(m, m.manageRole);
             }
         }
     }
@@ -44,6 +48,11 @@ public final class BackendSnapshot {
         return state.enterprise(id) != null;
     }
 
+    /** Gives the user another role in the enterprise (1 sub-admin, 2 member, 3 main account) until restore. */
+    public void setManageRole(String enterpriseId, int userId, int role) {
+        DeskState.member(state.enterprise(enterpriseId), userId).manageRole = role;
+    }
+
     public void restore() {
         state.enterprises.clear();
         state.enterprises.addAll(enterprises);
@@ -51,9 +60,14 @@ public final class BackendSnapshot {
             u.currentEnterpriseId = current.get(u);
             u.enterpriseOrder = order.get(u);
         }
+        for (Map.Entry<DeskState.Enterprise, List<DeskState.Notice>> e : notices.entrySet()) {
+            e.getKey().notices.clear();
+            e.getKey().notices.addAll(e.getValue());
+        }
         for (Map.Entry<DeskState.Member, List<Integer>> e : desks.entrySet()) {
             e.getKey().moduleOrder = e.getValue();
             e.getKey().favorite = idle.get(e.getKey());
+            e.getKey().manageRole = roles.get(e.getKey());
         }
     }
 }

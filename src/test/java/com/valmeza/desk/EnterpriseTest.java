@@ -67,6 +67,12 @@ public class EnterpriseTest {
         app.settle();
         assertEquals("102", DeskLoginUserUtils.getInstance().getLoginUser().getEnterpriseId());
         assertNotNull("the Desk header shows the new enterprise", DeskSteps.withText(app, "青禾设计"));
+
+        // Back again, as the app's logged-in user lives on into the next test.
+        DeskSteps.tap(app, R.id.ivSwitchCompany);
+        DeskSteps.tapText(app, "华岳建设");
+        app.settle();
+        assertEquals("101", DeskLoginUserUtils.getInstance().getLoginUser().getEnterpriseId());
     }
 
     @Test

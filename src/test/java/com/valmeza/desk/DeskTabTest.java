@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -38,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -141,6 +144,25 @@ public class DeskTabTest {
         Activity web = DeskSteps.await(app);
         assertEquals(OtherWebActivity.class, web.getClass());
         assertEquals(H5 + "/#/pages/approvalList/index?fromApp=1&from=7", DeskSteps.webUrl(web));
+    }
+
+    @Test
+    public void theProjectHallToolOpensTheInstalledAppElseItsUrlInTheBrowser() {
+        backend.addModule("101", 7, "valmeza_project", "工程馆", "https://hall.example/index");
+        AppDriver app = desk();
+        DeskSteps.tapText(app, "工程馆");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://hall.example/index", browser.getDataString());
+
+        PackageInfo hall = new PackageInfo();
+        hall.packageName = "com.zl.valmeza";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hall);
+        DeskSteps.tapText(app, "工程馆");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.zl.valmeza/com.valmeza.common.arouter.JumpFilterActivity", open.getComponent().flattenToString());
+        assertEquals(3, open.getIntExtra("expectSelectTab", 0));
+        assertEquals("valmeza://msg_index", open.getStringExtra("targetURIStr"));
     }
 
     @Test

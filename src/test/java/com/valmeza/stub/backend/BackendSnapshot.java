@@ -14,6 +14,8 @@ public final class BackendSnapshot {
     private final List<DeskState.Enterprise> enterprises;
     private final Map<DeskState.User, String> current = new HashMap<>();
     private final Map<DeskState.User, List<String>> order = new HashMap<>();
+    private final List<DeskState.Module> modules;
+    private final Map<DeskState.Enterprise, List<Integer>> moduleIds = new HashMap<>();
     private final Map<DeskState.Enterprise, List<DeskState.Notice>> notices = new HashMap<>();
     private final Map<DeskState.Member, List<Integer>> desks = new HashMap<>();
     private final Map<DeskState.Member, Map<Integer, Integer>> idle = new HashMap<>();
@@ -22,12 +24,14 @@ public final class BackendSnapshot {
     private BackendSnapshot(DeskState state) {
         this.state = state;
         enterprises = new ArrayList<>(state.enterprises);
+        modules = new ArrayList<>(state.modules);
         for (DeskState.User u : state.users) {
             current.put(u, u.currentEnterpriseId);
             order.put(u, new ArrayList<>(u.enterpriseOrder));
         }
         for (DeskState.Enterprise e : state.enterprises) {
             notices.put(e, new ArrayList<>(e.notices));
+            moduleIds.put(e, new ArrayList<>(e.moduleIds));
             for (DeskState.Member m : e.members) {
                 desks.put(m, m.moduleOrder == null ? null : new ArrayList<>(m.moduleOrder));
                 idle.put(m, new HashMap<>(m.favorite));
@@ -53,12 +57,29 @@ public final class BackendSnapshot {
         DeskState.member(state.enterprise(enterpriseId), userId).manageRole = role;
     }
 
+    /** Adds a tool to the enterprise's workbench until restore. */
+    public void addModule(String enterpriseId, int id, String code, String name, String route) {
+        DeskState.Module m = new DeskState.Module();
+        m.id = id;
+        m.code = code;
+        m.name = name;
+        m.route = route;
+        state.modules.add(m);
+        state.enterprise(enterpriseId).moduleIds.add(id);
+    }
+
     public void restore() {
         state.enterprises.clear();
         state.enterprises.addAll(enterprises);
         for (DeskState.User u : state.users) {
             u.currentEnterpriseId = current.get(u);
             u.enterpriseOrder = order.get(u);
+        }
+        state.modules.clear();
+        state.modules.addAll(modules);
+        for (Map.Entry<DeskState.Enterprise, List<Integer>> e : moduleIds.entrySet()) {
+            e.getKey().moduleIds.clear();
+            e.getKey().moduleIds.addAll(e.getValue());
         }
         for (Map.Entry<DeskState.Enterprise, List<DeskState.Notice>> e : notices.entrySet()) {
             e.getKey().notices.clear();

@@ -198,9 +198,15 @@ public class AppDriver {
         if (!(login instanceof LoginActivity)) {
             return main;
         }
-        tap(R.id.tvSwitchLogin);
         type(R.id.etPhoneNumber, "13800000001");
-        type(R.id.etIdentifyingCode, "desk1234");
+        if (find(R.id.tvSwitchLogin) != null) {
+            tap(R.id.tvSwitchLogin);
+            type(R.id.etIdentifyingCode, "desk1234");
+        } else {
+            // the app config that offers the password login had not answered yet: log in by SMS code
+            tap(R.id.tvIdentifyingCode);
+            type(R.id.etIdentifyingCode, TestEnv.backend.smsCodeSentTo("13800000001"));
+        }
         tap(R.id.agreeAgreementIv);
         tap(R.id.btnLogin);
         return follow();

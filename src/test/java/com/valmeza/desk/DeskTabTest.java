@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 // Tall enough for the whole tool grid, the idle folder included, to be laid out.
 @Config(qualifiers = "w411dp-h1600dp")
 public class DeskTabTest {
-    private static final String H5 = "https://desk.valmeza.shop/v24";
+    private static final String H5 = com.valmeza.common.config.EnvConfig.DESK_H5_HOST;
 
     private BackendSnapshot backend;
 

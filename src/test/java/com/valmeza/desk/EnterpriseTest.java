@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EnterpriseTest {
-    private static final String H5 = "https://desk.valmeza.shop/v24";
+    private static final String H5 = com.valmeza.common.config.EnvConfig.DESK_H5_HOST;
     private BackendSnapshot backend;
 
     @BeforeClass

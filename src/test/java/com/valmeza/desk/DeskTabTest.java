@@ -74,10 +74,14 @@ public class DeskTabTest {
     private static void drag(AppDriver app, RecyclerView grid, int from, int to) {
         View a = grid.getLayoutManager().findViewByPosition(from);
         View b = grid.getLayoutManager().findViewByPosition(to);
-        float x0 = a.getLeft() + a.getWidth() / 2f, y0 = a.getTop() + a.getHeight() / 2f;
         // A little past the target's centre, as a finger goes: the grid swaps only once the item passes the target's edge.
-        float x1 = b.getLeft() + b.getWidth() / 2f + Math.signum(b.getLeft() - a.getLeft()) * b.getWidth() / 4f;
-        float y1 = b.getTop() + b.getHeight() / 2f + Math.signum(b.getTop() - a.getTop()) * b.getHeight() / 4f;
+        drag(app, grid, a.getLeft() + a.getWidth() / 2f, a.getTop() + a.getHeight() / 2f,
+                b.getLeft() + b.getWidth() / 2f + Math.signum(b.getLeft() - a.getLeft()) * b.getWidth() / 4f,
+                b.getTop() + b.getHeight() / 2f + Math.signum(b.getTop() - a.getTop()) * b.getHeight() / 4f);
+    }
+
+    /** Long press at (x0, y0) of this grid, move to (x1, y1) in its coordinates, lift. */
+    private static void drag(AppDriver app, RecyclerView grid, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
@@ -120,6 +124,34 @@ public class DeskTabTest {
         AppDriver again = desk();
         assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]",
                 names((RecyclerView) DeskSteps.shown(again, R.id.grvDesk)).toString());
+    }
+
+    @Test
+    public void aToolDraggedOutOfTheOpenFolderGoesBackOnTheDeskAndStaysThere() {
+        AppDriver app = desk();
+        RecyclerView grid = (RecyclerView) DeskSteps.shown(app, R.id.grvDesk);
+        drag(app, grid, 1, 6);
+        DeskSteps.click(app, grid.getLayoutManager().findViewByPosition(5));
+        RecyclerView folder = (RecyclerView) DeskSteps.shown(app, R.id.grvDeskFolder);
+        View tool = folder.getLayoutManager().findViewByPosition(0);
+        // Sideways out of the folder's right edge: the folder grid scrolls only up and down, so
+        // the drag does not make it scroll.
+        float x0 = tool.getLeft() + tool.getWidth() / 2f;
+        float y0 = tool.getTop() + tool.getHeight() / 2f;
+        drag(app, folder, x0, y0, x0 + folder.getWidth(), y0);
+        assertEquals(0, folder.getAdapter().getItemCount());
+        String out = "[考勤打卡, OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]";
+        assertEquals(out, names(grid).toString());
+        assertEquals(out, names((RecyclerView) DeskSteps.shown(desk(), R.id.grvDesk)).toString());
+    }
+
+    @Test
+    public void aMemberWhoseWorkbenchIsOffSeesNoToolsAndNoSearch() {
+        backend.setWorkbenchStatus("101", 1, 2);
+        AppDriver app = desk();
+        assertNull(DeskSteps.shown(app, R.id.grvDesk));
+        assertNull(DeskSteps.shown(app, R.id.llSearch));
+        assertNotNull(DeskSteps.shown(app, R.id.llEmptyLayout));
     }
 
     private static AppDriver desk() {

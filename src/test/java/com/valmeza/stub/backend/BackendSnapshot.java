@@ -20,6 +20,7 @@ public final class BackendSnapshot {
     private final Map<DeskState.Member, List<Integer>> desks = new HashMap<>();
     private final Map<DeskState.Member, Map<Integer, Integer>> idle = new HashMap<>();
     private final Map<DeskState.Member, Integer> roles = new HashMap<>();
+    private final Map<DeskState.Member, Integer> workbench = new HashMap<>();
 
     private BackendSnapshot(DeskState state) {
         this.state = state;
@@ -36,6 +37,7 @@ public final class BackendSnapshot {
                 desks.put(m, m.moduleOrder == null ? null : new ArrayList<>(m.moduleOrder));
                 idle.put(m, new HashMap<>(m.favorite));
                 roles.put(m, m.manageRole);
+                workbench.put(m, m.workbenchStatus);
             }
         }
     }
@@ -55,6 +57,11 @@ public final class BackendSnapshot {
     /** Gives the user another role in the enterprise (1 sub-admin, 2 member, 3 main account) until restore. */
     public void setManageRole(String enterpriseId, int userId, int role) {
         DeskState.member(state.enterprise(enterpriseId), userId).manageRole = role;
+    }
+
+    /** Sets the member's workbench status (1 normal, 2 not) until restore. */
+    public void setWorkbenchStatus(String enterpriseId, int userId, int status) {
+        DeskState.member(state.enterprise(enterpriseId), userId).workbenchStatus = status;
     }
 
     /** Adds a tool to the enterprise's workbench until restore. */
@@ -89,6 +96,7 @@ public final class BackendSnapshot {
             e.getKey().moduleOrder = e.getValue();
             e.getKey().favorite = idle.get(e.getKey());
             e.getKey().manageRole = roles.get(e.getKey());
+            e.getKey().workbenchStatus = workbench.get(e.getKey());
         }
     }
 }

@@ -125,6 +125,56 @@ public class HomeMsgTest {
         assertEquals("vz_u2", tab(main, 0).get(0).getContactId());
     }
 
+    @Test
+    public void aDraftLeftInAChatIsMarkedInItsRowSortsItFirstAndComesBackInTheInput() {
+        Activity main = MsgApp.loginAfresh(app);
+        ImServer.loginPeer("vz_u3").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "图纸改好了"), false);
+        ImServer.loginPeer("vz_u2").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "车在楼下"), false);
+        app.settle();
+        click(app, row(main, "图纸改好了"));
+        app.follow();
+        app.type(R.id.chat_message_input_et, "明天带图纸");
+        app.top().finish();
+        app.follow();
+        assertEquals("vz_u3", tab(main, 0).get(0).getContactId());
+        click(app, row(main, "[草稿]明天带图纸"));
+        app.follow();
+        assertEquals("明天带图纸", ((android.widget.EditText) app.find(R.id.chat_message_input_et)).getText().toString());
+
+        // an emptied input leaves no draft, and the session goes back to its place by its last message
+        app.type(R.id.chat_message_input_et, "");
+        app.top().finish();
+        app.follow();
+        assertNotNull(row(main, "图纸改好了"));
+        assertEquals("vz_u2", tab(main, 0).get(0).getContactId());
+    }
+
+    @Test
+    public void aMutedChatIsMarkedAndLeftOutOfTheUnreadCount() {
+        Activity main = MsgApp.loginAfresh(app);
+        ImServer.loginPeer("vz_u5").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "合同扫描件"), false);
+        app.settle();
+        click(app, row(main, "合同扫描件"));
+        app.follow();
+        app.tap(R.id.ivTitleRightIcon);
+        app.follow();
+        app.tap(R.id.llMsgWithoutDis);
+        app.top().finish();
+        app.follow();
+        app.top().finish();
+        app.follow();
+        int unread = unreadInLabel(app);
+
+        ImServer.loginPeer("vz_u5").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "第二页也扫好了"), false);
+        app.settle();
+        View row = row(main, "第二页也扫好了");
+        while (row.findViewById(R.id.llNoDisturbing) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.findViewById(R.id.llNoDisturbing).isShown());
+        assertEquals(unread, unreadInLabel(app));
+    }
+
     /** The sessions that the tab of this type lists, in their order. */
     static List<ConversationInfo> tab(Activity main, int type) {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {

@@ -1,10 +1,12 @@
 package com.valmeza.desk.home.msg.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -22,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 /** Job F7: the global message search, its per-session records and a hit opening the chat at that message. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,35 @@ public class MsgSearchTest {
         ChatMessageBean anchor = (ChatMessageBean) chat.getIntent().getSerializableExtra("anchorInfo");
         assertNotNull("opened at the found message", anchor);
         assertEquals("本周安全培训资料已上传网盘。", anchor.getMessageData().getMessage().getContent());
+    }
+
+    @Test
+    public void searchesAreKeptAsHistoryThatSearchesAgainAndIsClearedAfterAsking() {
+        MsgApp.loginAfresh(app);
+        app.tap(R.id.tvSearch);
+        app.follow();
+        search("培训");
+        search("安全");
+        app.type(R.id.searchStrEt, "");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("培训") && texts.indexOf("安全") < texts.indexOf("培训"));
+        HomeMsgTest.click(app, HomeMsgTest.item(HomeMsgTest.textView(app, "培训")));
+        assertTrue(app.texts().contains("1条相关聊天记录"));
+
+        app.top().finish();
+        app.follow();
+        app.tap(R.id.tvSearch);
+        app.follow();
+        assertTrue("the history is kept for the next search", app.texts().contains("培训"));
+        app.tap(R.id.deleteMineSearch);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertFalse(app.texts().contains("培训"));
+        app.top().finish();
+        app.follow();
+        app.tap(R.id.tvSearch);
+        app.follow();
+        assertFalse(app.texts().contains("培训"));
     }
 
     /** Types the words into the search box and presses the keyboard's search key. */

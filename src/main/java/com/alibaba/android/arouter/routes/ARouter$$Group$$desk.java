@@ -18,6 +18,7 @@ import com.valmeza.desk.home.desk.PerPerSetActivity;
 import com.valmeza.desk.home.desk.SMSVerificationActivity;
 import com.valmeza.desk.home.mine.Activity.DeskAboutActivity;
 import com.valmeza.desk.home.mine.Activity.SelectBackgroundActivity;
+import com.valmeza.desk.home.msg.activity.ChatReportActivity;
 import com.valmeza.desk.home.msg.activity.FindChatContentActivity;
 import com.valmeza.desk.home.msg.activity.ModifyTeamNameActivity;
 import com.valmeza.desk.home.msg.activity.MsgChatSettingActivity;
@@ -60,6 +61,7 @@ public class ARouter$$Group$$desk implements IRouteGroup {
         atlas.put("/desk/msg/ModifyTeamName", RouteMeta.build(RouteType.ACTIVITY, ModifyTeamNameActivity.class, "/desk/msg/ModifyTeamName", "desk", null, -1, -2147483648));
         atlas.put("/desk/msg/chat/ChatP2PActivity", RouteMeta.build(RouteType.ACTIVITY, ChatP2PActivity.class, "/desk/msg/chat/ChatP2PActivity", "desk", null, -1, -2147483648));
         atlas.put("/desk/msg/MsgChatSetting", RouteMeta.build(RouteType.ACTIVITY, MsgChatSettingActivity.class, "/desk/msg/MsgChatSetting", "desk", null, -1, -2147483648));
+        atlas.put("/desk/msg/ChatReport", RouteMeta.build(RouteType.ACTIVITY, ChatReportActivity.class, "/desk/msg/ChatReport", "desk", null, -1, -2147483648));
         atlas.put("/desk/msg/FindChatContent", RouteMeta.build(RouteType.ACTIVITY, FindChatContentActivity.class, "/desk/msg/FindChatContent", "desk", null, -1, -2147483648));
     }
 }

@@ -10,11 +10,15 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.valmeza.common.base.BaseViewBindingActivity;
+import com.valmeza.common.bean.BaseBean;
+import com.valmeza.desk.DeskApp;
 import com.valmeza.desk.R;
 import com.valmeza.desk.chatkit.ui.common.MessageHelper;
 import com.valmeza.desk.databinding.ActivityMsgChatSettingBinding;
 import com.valmeza.desk.home.msg.bean.DeskChatOperateEvent;
+import com.valmeza.desk.home.msg.bean.DeskChatUserBean;
 import com.valmeza.desk.home.msg.bean.MsgEventType;
+import com.valmeza.desk.http.DeskSmartObserver;
 import com.valmeza.desk.util.DeskUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -25,6 +29,9 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.netease.yunxin.kit.chatkit.repo.ConversationRepo;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * desc   :单聊设置：对方名片、查找聊天内容、置顶、消息免打扰、清空聊天记录
@@ -43,7 +50,7 @@ public class MsgChatSettingActivity extends BaseViewBindingActivity<ActivityMsgC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("聊天设置");
+        setTitleWithTextBtn("聊天设置", "举报", R.color.v620Blue, v -> report());
         addOnClickListener(
                 viewBinding.clUserInfo,
                 viewBinding.tvOfficeDetails,
@@ -62,6 +69,19 @@ public class MsgChatSettingActivity extends BaseViewBindingActivity<ActivityMsgC
 
         viewBinding.sbSetTopChat.setChecked(NIMClient.getService(MsgService.class).isStickTopSession(accId, SessionTypeEnum.P2P));
         viewBinding.sbMsgWithoutDis.setChecked(!NIMClient.getService(FriendService.class).isNeedMessageNotify(accId));
+    }
+
+    /** 举报对方：举报页要的是对方的人员 id，由其 IM 账号查得 */
+    private void report() {
+        Map<String, String> params = new HashMap<>();
+        params.put("imId", accId);
+        composeAndAutoDispose(DeskApp.retrofitAPI.getChatImInfo(params))
+                .subscribe(new DeskSmartObserver<DeskChatUserBean>(getBaseActivity()) {
+                    @Override
+                    public void onSuccess(BaseBean<DeskChatUserBean> bean) {
+                        ARouter.getInstance().build("/desk/msg/ChatReport").withInt("personId", bean.getData().getId()).navigation();
+                    }
+                });
     }
 
     @Override

@@ -98,7 +98,7 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("群设置");
+        setTitleWithTextBtn("群设置", "举报", R.color.v620Blue, v -> ARouter.getInstance().build("/desk/msg/ChatReport").withString("teamId", teamId).navigation());
         EventBus.getDefault().register(this);
 
         addOnClickListener(

@@ -1,5 +1,9 @@
 package com.valmeza.desk.home.msg.chat;
 
+import org.robolectric.shadows.ShadowToast;
+
+import com.valmeza.desk.home.msg.activity.ChatReportActivity;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -120,5 +124,43 @@ public class ChatSettingsTest {
                 ImServer.loginPeer("vz_u2").queryTeamBlock("t5002").getName());
         app.follow();
         assertTrue(app.texts().contains("项目一组（二期）"));
+    }
+
+    @Test
+    public void aColleagueAndATeamAreReportedFromTheirSettingsWithTheChosenReasons() {
+        AppDriver app = new AppDriver();
+        ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        app.tap(R.id.ivTitleRightIcon);
+        app.follow();
+        assertEquals(ChatReportActivity.class, report(app).getClass());
+        assertEquals(1002, report(app).getIntent().getIntExtra("personId", 0));
+        assertFalse(app.find(R.id.tvReportSubmit).isEnabled());
+        ChatSteps.tapText(app, "诈骗");
+        ChatSteps.tapText(app, "骚扰谩骂");
+        app.tap(R.id.tvReportSubmit);
+        assertEquals("举报成功，后台管理员审核中", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.top().isFinishing());
+
+        app.follow();
+        app.top().finish();
+        app.follow();
+        app.top().finish();
+        app.follow();
+        ChatSteps.openChat(app, "t5002", SessionTypeEnum.Team);
+        app.tap(R.id.ivTitleRightIcon);
+        app.follow();
+        assertEquals("t5002", report(app).getIntent().getStringExtra("teamId"));
+        ChatSteps.tapText(app, "其他");
+        app.tap(R.id.tvReportSubmit);
+        assertEquals("举报成功，后台管理员审核中", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the settings screen's "report" title button and follows to the screen it opens. */
+    private static android.app.Activity report(AppDriver app) {
+        if (!(app.top() instanceof ChatReportActivity)) {
+            app.tap(R.id.tv_title_right_text);
+            app.follow();
+        }
+        return app.top();
     }
 }

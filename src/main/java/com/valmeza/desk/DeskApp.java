@@ -5,6 +5,7 @@ import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.AppUtils;
 import com.igexin.sdk.PushManager;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -15,6 +16,7 @@ import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.bean.APPConfigBean;
 import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
+import com.valmeza.desk.service.PushMessageHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +49,8 @@ public class DeskApp extends ValmeZaApp {
         application = this;
         registerRouteTables();
         ARouter.init(this);
+        // Taps on the IM's vendor push notifications open the chat or the main screen.
+        NIMPushClient.registerMixPushMessageHandler(new PushMessageHandler());
         // The region table (city picker, location lookups) is copied from the assets before any query.
         ValmeZaDbHelper.CityManager(this).close();
         retrofitAPI = RetrofitFactory.init(DeskRetrofitAPI.class);

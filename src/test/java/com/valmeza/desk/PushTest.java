@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.igexin.sdk.PushManager;
+import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 import com.valmeza.desk.home.msg.chat.ChatP2PActivity;
 import com.valmeza.desk.service.PushMessageHandler;
 
@@ -53,13 +54,13 @@ public class PushTest {
         Map<String, String> payload = new HashMap<>();
         payload.put(PushMessageHandler.PAYLOAD_SESSION_ID, "vz_u2");
         payload.put(PushMessageHandler.PAYLOAD_SESSION_TYPE, "0");
-        assertTrue(new PushMessageHandler().onNotificationClicked(RuntimeEnvironment.getApplication(), payload));
+        assertTrue(NIMPushClient.notificationClicked(RuntimeEnvironment.getApplication(), payload));
         Activity chat = app.follow();
         assertEquals(ChatP2PActivity.class, chat.getClass());
 
         Map<String, String> web = new HashMap<>();
         web.put(PushMessageHandler.WEB_URI, "/#/pages/approve/list");
-        new PushMessageHandler().onNotificationClicked(RuntimeEnvironment.getApplication(), web);
+        NIMPushClient.notificationClicked(RuntimeEnvironment.getApplication(), web);
         Activity main = app.follow();
         assertEquals(MainActivity.class, main.getClass());
         assertEquals("/#/pages/approve/list", main.getIntent().getStringExtra("companyStatusId"));

@@ -308,15 +308,11 @@ public class AppDriver {
         }
     }
 
-    /** Taps the visible text (a menu item, a dialog button) that reads exactly this. */
+    /** Taps the visible text (a menu item, a dialog button, a list row) that reads exactly this, or the nearest ancestor that takes taps. */
     public void tapText(String text) {
-        View v = null;
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0 && v == null; i--) {
-            v = findText(roots.get(i), text);
-        }
+        View v = withText(text);
         if (v == null) {
-            throw new AssertionError("no text to tap: " + text);
+            throw new AssertionError("no text to tap: " + text + " in " + texts());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -324,6 +320,16 @@ public class AppDriver {
         }
         v.performClick();
         settle();
+    }
+
+    /** The visible text view that reads exactly this, the topmost window first (popups over the screen), or null. */
+    public View withText(String text) {
+        List<View> roots = windows();
+        View v = null;
+        for (int i = roots.size() - 1; i >= 0 && v == null; i--) {
+            v = findText(roots.get(i), text);
+        }
+        return v;
     }
 
     private static View findText(View v, String text) {

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -18,24 +17,8 @@ final class DeskSteps {
 
     /** The main screen with the seed user logged in, waiting for the login answer when it is slow. */
     static Activity home(AppDriver app) {
-        routerOnThisApplication();
         Activity main = app.loginAsSeedUser();
         return main instanceof MainActivity ? main : await(app);
-    }
-
-    /**
-     * ARouter starts its screens from the Application it was first set up with and, once set up,
-     * is not set up again; each test has a new Application (as a new process would), so ARouter is
-     * pointed at it, or the screens it starts land on an earlier test's Application.
-     */
-    static void routerOnThisApplication() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Settles until the app starts the next screen (or the top one finishes) and follows it; up to 20 s. */
@@ -62,46 +45,12 @@ final class DeskSteps {
 
     /** The visible text view showing exactly this text, or null; the topmost first (popups over the screen). */
     static View withText(AppDriver app, String text) {
-        java.util.List<View> roots = app.windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = withText(roots.get(i), text);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return app.withText(text);
     }
 
     /** Taps the view showing this text, or the nearest ancestor that takes taps (a list row). */
     static void tapText(AppDriver app, String text) {
-        View v = withText(app, text);
-        if (v == null) {
-            throw new AssertionError("no text " + text + " in " + app.texts());
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        v.performClick();
-        app.settle();
+        app.tapText(text);
     }
 
     /** The shown view with this id in any window; unlike AppDriver.find, it passes over hidden views of that id in other tabs. */

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -224,22 +225,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         viewBinding.ivNeedMessageNotify.setVisibility(View.GONE);
         viewBinding.ivNeedMessageNotifyTeam.setVisibility(View.GONE);
         if (isTeam()) {
-            TeamRepo.getTeamInfo(accId, new FetchCallback<Team>() {
-                @Override
-                public void onSuccess(@Nullable Team data) {
-                    updateTeam(data);
-                }
-
-                @Override
-                public void onFailed(int code) {
-                    DeskUtils.getInstance().showCode(code);
-                }
-
-                @Override
-                public void onException(@Nullable Throwable exception) {
-                    DeskUtils.getInstance().showException(exception);
-                }
-            });
+            TeamRepo.getTeamInfo(accId, onSuccess(this::updateTeam));
         } else {
             viewBinding.tvCommonTitleText.setText(MessageHelper.getNameForAccount(accId));
             viewBinding.ivNeedMessageNotify.setVisibility(
@@ -783,22 +769,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             return;
         }
         if (TextUtils.isEmpty(attachment.getPath()) || !new File(attachment.getPath()).exists()) {
-            ChatRepo.downloadAttachment(message, false, new FetchCallback<Void>() {
-                @Override
-                public void onSuccess(@Nullable Void param) {
-                    playAudio(bean);
-                }
-
-                @Override
-                public void onFailed(int code) {
-                    DeskUtils.getInstance().showCode(code);
-                }
-
-                @Override
-                public void onException(@Nullable Throwable exception) {
-                    DeskUtils.getInstance().showException(exception);
-                }
-            });
+            ChatRepo.downloadAttachment(message, false, onSuccess(param -> playAudio(bean)));
             return;
         }
         ChatMessageAudioControl.getInstance().startPlayAudio(message.getUuid(), attachment.getPath(),
@@ -834,24 +805,11 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             DeskUtils.getInstance().openFileWithApp(getBaseActivity(), attachment.getPath());
             return;
         }
-        ChatRepo.downloadAttachment(message, false, new FetchCallback<Void>() {
-            @Override
-            public void onSuccess(@Nullable Void param) {
-                if (!TextUtils.isEmpty(attachment.getPath())) {
-                    DeskUtils.getInstance().openFileWithApp(getBaseActivity(), attachment.getPath());
-                }
+        ChatRepo.downloadAttachment(message, false, onSuccess(param -> {
+            if (!TextUtils.isEmpty(attachment.getPath())) {
+                DeskUtils.getInstance().openFileWithApp(getBaseActivity(), attachment.getPath());
             }
-
-            @Override
-            public void onFailed(int code) {
-                DeskUtils.getInstance().showCode(code);
-            }
-
-            @Override
-            public void onException(@Nullable Throwable exception) {
-                DeskUtils.getInstance().showException(exception);
-            }
-        });
+        }));
     }
 
     /**
@@ -888,6 +846,26 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                 chatBinding.messageView.removeMessage(message.getUuid());
             }
         });
+    }
+
+    /** A callback that does this on success and shows a failure as the other calls here do. */
+    private static <T> FetchCallback<T> onSuccess(Consumer<T> action) {
+        return new FetchCallback<T>() {
+            @Override
+            public void onSuccess(@Nullable T data) {
+                action.accept(data);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                DeskUtils.getInstance().showCode(code);
+            }
+
+            @Override
+            public void onException(@Nullable Throwable exception) {
+                DeskUtils.getInstance().showException(exception);
+            }
+        };
     }
 
     private void revokeMessage(ChatMessageBean bean) {

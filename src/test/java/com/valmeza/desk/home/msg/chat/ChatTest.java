@@ -18,6 +18,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.valmeza.desk.AppDriver;
 import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
+import com.valmeza.desk.chatkit.ui.custom.attach.AppPendingAttachment;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity;
 import com.valmeza.desk.chatkit.ui.view.message.ChatMessageListView;
@@ -159,5 +160,19 @@ public class ChatTest {
             items.add(adapter.getItem(i).toString());
         }
         return items;
+    }
+
+    @Test
+    public void anApprovalCardFromAColleagueShowsItsTitleAndOpensItsPage() throws Exception {
+        AppPendingAttachment card = new AppPendingAttachment(1033);
+        card.fromJson(new org.json.JSONObject("{\"url\": \"/#/pages/approvalDetail/index?id=77\", \"title\": \"请假申请\","
+                + " \"typeName\": \"请假\", \"applyPersonName\": \"王磊\", \"status\": 1}"));
+        ImServer.loginPeer("vz_u2").sendMessage(MessageBuilder.createCustomMessage("vz_u1", SessionTypeEnum.P2P, "[审批]", card), false);
+        AppDriver app = new AppDriver();
+        ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        assertTrue(app.texts().contains("请假申请"));
+        ChatSteps.tapText(app, "请假申请");
+        Activity web = app.follow();
+        assertEquals("/#/pages/approvalDetail/index?id=77", web.getIntent().getStringExtra("deskUrl"));
     }
 }

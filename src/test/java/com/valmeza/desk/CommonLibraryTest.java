@@ -61,6 +61,35 @@ public class CommonLibraryTest {
     }
 
     @Test
+    public void theTrimmerCopiesTheChosenSpanIntoANewVideoAndReturnsIt() throws Exception {
+        // The phone's media framework, as far as the trim reaches it: the clip's one video track
+        // (for the extractor), its length (for the player).
+        String clip = "/sdcard/DCIM/clip.mp4";
+        byte[] samples = new byte[4096];
+        java.util.Arrays.fill(samples, (byte) 7);
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(clip),
+                android.media.MediaFormat.createVideoFormat("video/avc", 320, 240), samples);
+        AppDriver app = new AppDriver();
+        BaseActivity main = (BaseActivity) app.loginAsSeedUser();
+        VideoTrimmerActivity.startVideoTrimmer(main, clip);
+        Activity trimmer = app.follow();
+        android.widget.VideoView video = DeskSteps.find(trimmer.getWindow().getDecorView(), android.widget.VideoView.class);
+        shadowOf(video).setDuration(8000);
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        app.settle();
+        assertTrue(app.texts().contains("已选取8秒"));
+
+        app.tapText("完成");
+        for (int i = 0; i < 20 && !trimmer.isFinishing(); i++) {
+            app.settle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(trimmer).getResultCode());
+        com.valmeza.common.bean.VideoInfo trimmed = shadowOf(trimmer).getResultIntent().getParcelableExtra("VideoMetaDataInfo");
+        assertTrue(trimmed.getVideoPath(), trimmed.getVideoPath().matches(".*/trimmedVideo_valmeza\\d+\\.mp4"));
+        assertEquals(samples.length, new java.io.File(trimmed.getVideoPath()).length());
+    }
+
+    @Test
     public void theNearbyPickerReturnsThePlaceTapped() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

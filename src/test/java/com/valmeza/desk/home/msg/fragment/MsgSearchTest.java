@@ -97,6 +97,15 @@ public class MsgSearchTest {
         assertFalse(app.texts().contains("培训"));
     }
 
+    @Test
+    public void aSearchThatMatchesNothingSaysSo() {
+        MsgApp.loginAfresh(app);
+        app.tap(R.id.tvSearch);
+        app.follow();
+        search("混凝土养护");
+        assertTrue(app.texts().toString(), app.texts().contains("未匹配到搜索结果\n请检查关键词是否正确"));
+    }
+
     /** Types the words into the search box and presses the keyboard's search key. */
     private void search(String words) {
         app.type(R.id.searchStrEt, words);

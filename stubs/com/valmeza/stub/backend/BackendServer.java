@@ -8,6 +8,8 @@
 //   answered with account error 1 (no token) or 2 (unknown or logged-out token) otherwise;
 // - SMS codes are NOT sent anywhere: the code is printed on this server's console (and kept for smsCodeSentTo);
 // - face matching compares the clock-in photo with the enrolled one by a perceptual hash (see FaceHash).
+// - downloads (pictures, net-disk files, the attendance export) are also served at downloadsUrl(), as a file
+//   server does for the Aria downloader: "Content-Length" spelled so, and byte ranges (see serveDownloads).
 // Answers are BaseBean JSON: {code, msg, data}, code 200 on success.
 // Run alone: java -cp <classes>:<gson.jar> com.valmeza.stub.backend.BackendServer [port]
 package com.valmeza.stub.backend;
@@ -28,6 +30,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -69,6 +74,7 @@ public final class BackendServer {
     private static final String D = "/desk/app/";
 
     private final HttpServer http;
+    private final ServerSocket downloads;
     private final ExecutorService executor;
     private final DeskState state;
     /** The same setting and default as EnvConfig.API_SIGN_KEY; EnvConfig itself is not touched so that it loads later. */
@@ -92,6 +98,56 @@ public final class BackendServer {
         http.setExecutor(executor);
         http.createContext("/", this::handle);
         defineRoutes();
+        downloads = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        Thread door = new Thread(this::serveDownloads, "desk backend downloads");
+        door.setDaemon(true);
+        door.start();
+    }
+
+    /**
+     * The downloads door: GET on the same routes, answered as a file server does: with the length header spelled
+     * "Content-Length", and a "Range: bytes=a-b" request with 206 and that slice. HttpServer writes the header as
+     * "Content-length", and Aria looks the length up by its exact spelling in the header map, which the JVM's
+     * HttpURLConnection (unlike a phone's) keeps as the server sent it; and Aria 3.8.16 cannot finish a download
+     * from a server that ignores ranges.
+     */
+    private void serveDownloads() {
+        while (!downloads.isClosed()) {
+            try (Socket s = downloads.accept()) {
+                InputStream in = s.getInputStream();
+                String request = readLine(in);
+                String range = null;
+                for (String h = readLine(in); !h.isEmpty(); h = readLine(in)) {
+                    if (h.toLowerCase().startsWith("range: bytes=")) range = h.substring(13).trim();
+                }
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(rootUrl() + request.split(" ")[1].substring(1)).openConnection();
+                InputStream answer = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                byte[] body = answer == null ? new byte[0] : answer.readAllBytes();
+                String head = "HTTP/1.1 " + c.getResponseCode() + " " + c.getResponseMessage();
+                int from = 0;
+                int to = body.length - 1;
+                if (range != null && c.getResponseCode() == 200 && body.length > 0) {
+                    String[] ends = range.split("-", 2);
+                    from = Integer.parseInt(ends[0]);
+                    to = ends.length > 1 && !ends[1].isEmpty() ? Math.min(Integer.parseInt(ends[1]), to) : to;
+                    head = "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + body.length;
+                }
+                OutputStream out = s.getOutputStream();
+                out.write((head + "\r\nContent-Type: " + c.getContentType() + "\r\nContent-Length: " + (to - from + 1)
+                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                out.write(body, from, to - from + 1);
+            } catch (IOException | RuntimeException e) {
+                if (!downloads.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != -1 && b != '\n'; b = in.read()) {
+            if (b != '\r') line.write(b);
+        }
+        return line.toString(StandardCharsets.UTF_8);
     }
 
     /** Starts a server on a free loopback port over a fresh copy of the seed. */
@@ -123,7 +179,17 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Where the downloads door listens (ends in /): rootUrl()'s routes for downloaders such as Aria. */
+    public String downloadsUrl() {
+        return "http://127.0.0.1:" + downloads.getLocalPort() + "/";
+    }
+
     public void stop() {
+        try {
+            downloads.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
         http.stop(0);
         executor.shutdownNow();
     }
@@ -1040,6 +1106,18 @@ public final class BackendServer {
             StoredFile f = r.pathArgs.get(0).matches("\\d{1,9}") ? files.get(Integer.valueOf(r.pathArgs.get(0))) : null;
             if (f == null) throw new Refused(404, "文件不存在");
             return new Raw(f.bytes, f.contentType);
+        });
+        // The attendance export a page hands to the app (E5): the member's punches as a tab-separated sheet,
+        // which spreadsheet apps open as .xls.
+        unsigned("GET", "/desk/export/attendance.xls", r -> {
+            Member m = DeskState.memberByPerson(state.enterprise(r.required("enterpriseId")), r.intParam("personId", 0));
+            if (m == null) throw new Refused(404, "人员不存在");
+            StringBuilder sheet = new StringBuilder("姓名\t打卡\t时间\t地点\n");
+            for (Punch p : m.punches) {
+                sheet.append(state.userById(m.userId).personName).append('\t').append(p.kind).append('\t')
+                        .append(new java.sql.Timestamp(p.time)).append('\t').append(p.address).append('\n');
+            }
+            return new Raw(sheet.toString().getBytes(StandardCharsets.UTF_8), "application/vnd.ms-excel");
         });
         route("GET", D + "bos/sts", r -> bosCredential(state.config.bucket));
         route("GET", "/v8/bos/token", r -> bosCredential(r.param("bucket") == null ? state.config.bucket : r.param("bucket")));

@@ -364,6 +364,18 @@ public class AppDriver {
                 android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
     }
 
+    /**
+     * A phone with free space on which the person has allowed storage (all files, and the read and write
+     * permissions that Aria checks before it downloads); INTERNET is granted at install.
+     */
+    public static void allowDownloads() {
+        allowAllFilesAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), 100_000, 100_000, 100_000);
+    }
+
     /** Ends the run as the process would: every activity left in the stack is destroyed, top first. */
     public void close() {
         while (!stack.isEmpty()) {

@@ -1,5 +1,6 @@
 package com.valmeza.desk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +16,14 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.inproc.ImServer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.valmeza.common.config.EnvConfig;
+import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.home.desk.FullScreenWebActivity;
 
 import org.junit.BeforeClass;
@@ -32,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /** Jobs D1–D7: the H5 screens, and what a page asks of the app through window.Android.desk_interactive. */
@@ -182,6 +188,24 @@ public class WebBridgeTest {
         }
     }
 
+    @Test
+    public void d7_attachmentIsSavedAndThePersonToldWhere() throws Exception {
+        Activity web = openCloudDisk();
+        AppDriver.allowDownloads();
+        String url = TestEnv.backend.downloadsUrl() + "desk/static/bg-green.png";
+        String name = "附件" + System.nanoTime() + ".png";
+        page(web, "{\"eventType\":17,\"url\":\"" + url + "\",\"fileName\":\"" + name + "\"}");
+        File dir = ValmeZaUtils.getInstance().getSaveDir(false);
+        String told = "文件已成功下载至\n" + dir + "文件夹";
+        for (int i = 0; i < 40 && !told.equals(toast()); i++) {
+            app.settle();
+        }
+        assertEquals(told, toast());
+        try (InputStream served = new URL(url).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(dir, name).toPath()));
+        }
+    }
+
     // --- the page's part
 
     private Activity openCloudDisk() {
@@ -241,6 +265,12 @@ public class WebBridgeTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The text of the last toast, which the app shows in its own toast view. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String js(Activity web) {

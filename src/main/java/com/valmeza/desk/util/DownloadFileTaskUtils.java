@@ -64,6 +64,7 @@ public class DownloadFileTaskUtils {
      * running, taskFail and taskComplete skip dialog updates.
      */
     protected void onPre(DownloadTask task) {
+        if (task.getEntity().getId() != mTaskId) return; // Aria reports every download to every registered listener
         if (ActivityUtils.getTopActivity() != null) {
             previewTips = source == 34 ? "加载" : "下载";
             tipDialog = WaitDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(), "正在" + previewTips + "文件").setOnBackClickListener(new OnBackClickListener() {
@@ -113,6 +114,7 @@ public class DownloadFileTaskUtils {
      * silent.
      */
     void taskFail(DownloadTask task) {
+        if (task.getEntity().getId() != mTaskId) return;
         if (tipDialog != null) {
             tipDialog.doDismiss();
             ToastUtils.show("文件"+previewTips+"失败");
@@ -123,6 +125,7 @@ public class DownloadFileTaskUtils {
      * An exception while opening the file is caught so the dialog is still dismissed.
      */
     void taskComplete(DownloadTask task) {
+        if (task.getEntity().getId() != mTaskId) return;
         try {
             if (tipDialog != null) {
                 tipDialog.doDismiss();

@@ -1,11 +1,13 @@
 package com.valmeza.desk.attendance;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.desk.AppDriver;
 import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
@@ -18,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E5: the page exports attendance records (bridge event 4) and the link is copied. */
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+/** Job E5: the page exports attendance records (bridge event 4): the link is copied, or the file is sent to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportAttendanceTest {
     @BeforeClass
@@ -52,5 +59,24 @@ public class ExportAttendanceTest {
         AppDriver app = exportFromThePage("");
         app.tap(R.id.iv_lianjie);
         assertEquals("复制链接失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theExportIsDownloadedAndWithoutWeChatThePersonIsToldToInstallIt() throws Exception {
+        String url = TestEnv.backend.downloadsUrl() + "desk/export/attendance.xls?enterpriseId=101&personId=1001";
+        AppDriver app = exportFromThePage(url);
+        AppDriver.allowDownloads();
+        app.tap(R.id.iv_wechat);
+        for (int i = 0; i < 40 && !"请安装微信".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.settle();
+        }
+        app.settle(); // a toast from another screen's download listener would come after it
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        File[] saved = ValmeZaUtils.getInstance().getSaveDir(false).getParentFile()
+                .listFiles((dir, name) -> name.matches("ValmeZa\\d+\\.xls"));
+        assertEquals(1, saved.length);
+        try (InputStream served = new URL(url).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        }
     }
 }

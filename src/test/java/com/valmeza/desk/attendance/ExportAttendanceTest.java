@@ -72,8 +72,8 @@ public class ExportAttendanceTest {
         }
         app.settle(); // a toast from another screen's download listener would come after it
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
-        File[] saved = ValmeZaUtils.getInstance().getSaveDir(false).getParentFile()
-                .listFiles((dir, name) -> name.matches("ValmeZa\\d+\\.xls"));
+        File[] saved = ValmeZaUtils.getInstance().getSaveDir(false)
+                .listFiles((dir, name) -> name.matches("\\d+\\.xls"));
         assertEquals(1, saved.length);
         try (InputStream served = new URL(url).openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved[0].toPath()));

@@ -22,6 +22,8 @@ import com.valmeza.desk.R;
 import com.valmeza.desk.databinding.ActivityDeskExportAttBinding;
 import com.valmeza.desk.util.DeskUtils;
 
+import java.io.File;
+
 /**
  * 导出考勤 / 评分考核记录
  */
@@ -87,7 +89,7 @@ public class ExportAttendanceActivity extends BaseViewBindingActivity<ActivityDe
 
                     // The current millisecond time gives each export its own .xls name, so
                     // repeated exports do not collide.
-                    filepath = ValmeZaUtils.getInstance().getSaveDir(false).getAbsolutePath() + System.currentTimeMillis() + ".xls";
+                    filepath = ValmeZaUtils.getInstance().getSaveDir(false).getAbsolutePath() + File.separator + System.currentTimeMillis() + ".xls";
 
                     //开始下载
                     downloadtaskId = Aria.download(this).load(urlShare).setFilePath(filepath).create();

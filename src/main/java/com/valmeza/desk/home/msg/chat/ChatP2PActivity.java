@@ -40,6 +40,7 @@ import com.valmeza.desk.chatkit.ui.ChatMessageType;
 import com.valmeza.desk.chatkit.ui.IChatFactory;
 import com.valmeza.desk.chatkit.ui.common.MessageHelper;
 import com.valmeza.desk.chatkit.ui.custom.attach.CustomAttachment;
+import com.valmeza.desk.chatkit.ui.custom.attach.RelatePersonAttachment;
 import com.valmeza.desk.chatkit.ui.custom.viewholder.AppNewComViewHolder;
 import com.valmeza.desk.chatkit.ui.custom.viewholder.AppNewInfoViewHolder;
 import com.valmeza.desk.chatkit.ui.custom.viewholder.AppPassViewHolder;
@@ -752,13 +753,9 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     }
 
     private void openRelatePerson(MsgAttachment attachment) {
-        try {
-            String personId = (String) attachment.getClass().getMethod("getRelatePersonId").invoke(attachment);
-            if (!TextUtils.isEmpty(personId)) {
-                DeskUtils.getInstance().skipUserDetail(personId);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (attachment instanceof RelatePersonAttachment
+                && !TextUtils.isEmpty(((RelatePersonAttachment) attachment).getRelatePersonId())) {
+            DeskUtils.getInstance().skipUserDetail(((RelatePersonAttachment) attachment).getRelatePersonId());
         }
     }
 

@@ -6,11 +6,8 @@ import org.json.JSONObject;
  * A new approval was submitted to the user: its type, applicant, times or amounts, and status (1 approving, 2 passed, 3 refused).
  * The fields are read from and written to the message data under their own names.
  */
-public class AppNewInfoAttachment extends CustomAttachment {
+public class AppNewInfoAttachment extends RelatePersonAttachment {
 
-    private String title;
-    private String relatePersonId;
-    private String relatePersonName;
     private String detail;
     private String type;
     private String typeName;
@@ -28,9 +25,7 @@ public class AppNewInfoAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        title = data.optString("title");
-        relatePersonId = data.optString("relatePersonId");
-        relatePersonName = data.optString("relatePersonName");
+        super.parseData(data);
         detail = data.optString("detail");
         type = data.optString("type");
         typeName = data.optString("typeName");
@@ -45,12 +40,8 @@ public class AppNewInfoAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
+        JSONObject data = super.packData();
         try {
-            data.put("url", getSkipUrl());
-            data.put("title", title);
-            data.put("relatePersonId", relatePersonId);
-            data.put("relatePersonName", relatePersonName);
             data.put("detail", detail);
             data.put("type", type);
             data.put("typeName", typeName);
@@ -64,18 +55,6 @@ public class AppNewInfoAttachment extends CustomAttachment {
         } catch (Exception e) {
         }
         return data;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getRelatePersonId() {
-        return relatePersonId;
-    }
-
-    public String getRelatePersonName() {
-        return relatePersonName;
     }
 
     public String getDetail() {

@@ -6,11 +6,8 @@ import org.json.JSONObject;
  * A comment on or reply to something of the user (report, goal, notice, ...), with the comment text and when it was made.
  * The fields are read from and written to the message data under their own names.
  */
-public class CommentReplyAttachment extends CustomAttachment {
+public class CommentReplyAttachment extends RelatePersonAttachment {
 
-    private String title;
-    private String relatePersonId;
-    private String relatePersonName;
     private String detail;
     private String commentContent;
     private long createTime;
@@ -21,9 +18,7 @@ public class CommentReplyAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        title = data.optString("title");
-        relatePersonId = data.optString("relatePersonId");
-        relatePersonName = data.optString("relatePersonName");
+        super.parseData(data);
         detail = data.optString("detail");
         commentContent = data.optString("commentContent");
         createTime = data.optLong("createTime");
@@ -31,30 +26,14 @@ public class CommentReplyAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
+        JSONObject data = super.packData();
         try {
-            data.put("url", getSkipUrl());
-            data.put("title", title);
-            data.put("relatePersonId", relatePersonId);
-            data.put("relatePersonName", relatePersonName);
             data.put("detail", detail);
             data.put("commentContent", commentContent);
             data.put("createTime", createTime);
         } catch (Exception e) {
         }
         return data;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getRelatePersonId() {
-        return relatePersonId;
-    }
-
-    public String getRelatePersonName() {
-        return relatePersonName;
     }
 
     public String getDetail() {

@@ -6,11 +6,8 @@ import org.json.JSONObject;
  * A new goal task for the user.
  * The fields are read from and written to the message data under their own names.
  */
-public class GoaNewTaskAttachment extends CustomAttachment {
+public class GoaNewTaskAttachment extends RelatePersonAttachment {
 
-    private String title;
-    private String relatePersonId;
-    private String relatePersonName;
     private String detail;
 
     public GoaNewTaskAttachment(int viewType) {
@@ -19,36 +16,18 @@ public class GoaNewTaskAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        title = data.optString("title");
-        relatePersonId = data.optString("relatePersonId");
-        relatePersonName = data.optString("relatePersonName");
+        super.parseData(data);
         detail = data.optString("detail");
     }
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
+        JSONObject data = super.packData();
         try {
-            data.put("url", getSkipUrl());
-            data.put("title", title);
-            data.put("relatePersonId", relatePersonId);
-            data.put("relatePersonName", relatePersonName);
             data.put("detail", detail);
         } catch (Exception e) {
         }
         return data;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getRelatePersonId() {
-        return relatePersonId;
-    }
-
-    public String getRelatePersonName() {
-        return relatePersonName;
     }
 
     public String getDetail() {

@@ -6,11 +6,8 @@ import org.json.JSONObject;
  * A new work report or notice: its name and icon.
  * The fields are read from and written to the message data under their own names.
  */
-public class RepNewWorkAttachment extends CustomAttachment {
+public class RepNewWorkAttachment extends RelatePersonAttachment {
 
-    private String title;
-    private String relatePersonId;
-    private String relatePersonName;
     private String detail;
     private String noticeName;
     private String icon;
@@ -21,9 +18,7 @@ public class RepNewWorkAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        title = data.optString("title");
-        relatePersonId = data.optString("relatePersonId");
-        relatePersonName = data.optString("relatePersonName");
+        super.parseData(data);
         detail = data.optString("detail");
         noticeName = data.optString("noticeName");
         icon = data.optString("icon");
@@ -31,30 +26,14 @@ public class RepNewWorkAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
+        JSONObject data = super.packData();
         try {
-            data.put("url", getSkipUrl());
-            data.put("title", title);
-            data.put("relatePersonId", relatePersonId);
-            data.put("relatePersonName", relatePersonName);
             data.put("detail", detail);
             data.put("noticeName", noticeName);
             data.put("icon", icon);
         } catch (Exception e) {
         }
         return data;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getRelatePersonId() {
-        return relatePersonId;
-    }
-
-    public String getRelatePersonName() {
-        return relatePersonName;
     }
 
     public String getDetail() {

@@ -246,13 +246,31 @@ public class AppDriver {
                 || ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 
-    /** The visible view with this id in any window, or null. */
+    /** The visible view with this id in any window, the topmost first, passing over hidden ones (other tabs), or null. */
     public View find(int id) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = shown(roots.get(i), id);
+            if (v != null) {
                 return v;
+            }
+        }
+        return null;
+    }
+
+    private static View shown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -263,7 +281,11 @@ public class AppDriver {
         if (v == null) {
             throw new AssertionError("nothing to tap with id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
         }
-        // A person's taps are more than the app's 300 ms debounce apart (the host clock starts near 0).
+        click(v);
+    }
+
+    /** Taps this view as a person would: more than the app's 300 ms debounce after the tap before (the host clock starts near 0). */
+    public void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         v.performClick();
         settle();

@@ -32,13 +32,13 @@ public class ContactsMineTest {
         AppDriver app = new AppDriver();
         DeskSteps.home(app);
         app.tap(R.id.llHomeContactor);
-        assertNotNull(DeskSteps.withText(app, "行政主管"));
-        DeskSteps.tapText(app, "陈静");
+        assertNotNull(app.withText("行政主管"));
+        app.tapText("陈静");
         Activity profile = DeskSteps.await(app);
         assertEquals(H5 + "/#/pages/userInfo/index?fromApp=1&id=1003", DeskSteps.webUrl(profile));
         profile.finish();
         DeskSteps.await(app);
-        DeskSteps.tap(app, R.id.llOrganizationalStructure);
+        app.tap(R.id.llOrganizationalStructure);
         assertEquals(H5 + "/#/pages/organization/index?pageIndex=2&fromApp=1", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
@@ -51,7 +51,7 @@ public class ContactsMineTest {
         String[] urls = {H5 + "/#/pages/approvalList/index?fromApp=1", H5 + "/#/pages/clockIn/index?fromApp=1",
                 H5 + "/#/pages/myInfo/index?type=edit&fromApp=1", EnvConfig.H5_HOST_LEGACY + "agreement/info?code=VALMEZA_privacy"};
         for (int i = 0; i < rows.length; i++) {
-            DeskSteps.tap(app, rows[i]);
+            app.tap(rows[i]);
             Activity web = DeskSteps.await(app);
             assertEquals(urls[i], DeskSteps.webUrl(web));
             web.finish();
@@ -64,10 +64,10 @@ public class ContactsMineTest {
         AppDriver app = new AppDriver();
         DeskSteps.home(app);
         app.tap(R.id.llHomeMine);
-        DeskSteps.tap(app, R.id.llVersionInformation);
+        app.tap(R.id.llVersionInformation);
         Activity about = DeskSteps.await(app);
         assertEquals(DeskAboutActivity.class, about.getClass());
-        assertNotNull(DeskSteps.withText(app, "V1(1)"));
+        assertNotNull(app.withText("V1(1)"));
         app.tap(R.id.tvServiceAgreement);
         assertEquals(EnvConfig.H5_HOST_LEGACY + "agreement/info?code=register", DeskSteps.webUrl(DeskSteps.await(app)));
     }

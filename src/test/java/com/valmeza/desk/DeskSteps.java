@@ -3,14 +3,11 @@ package com.valmeza.desk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import java.time.Duration;
-
-/** Steps the workbench, contacts and mine tests share: waiting for the next screen, taps by text, the web screen's URL. */
+/** Steps the workbench, contacts and mine tests share: waiting for the next screen, the JS bridge, the web screen's URL. */
 final class DeskSteps {
     private DeskSteps() {
     }
@@ -41,63 +38,6 @@ final class DeskSteps {
         for (int i = 0; i < 4; i++) {
             app.settle();
         }
-    }
-
-    /** The visible text view showing exactly this text, or null; the topmost first (popups over the screen). */
-    static View withText(AppDriver app, String text) {
-        return app.withText(text);
-    }
-
-    /** Taps the view showing this text, or the nearest ancestor that takes taps (a list row). */
-    static void tapText(AppDriver app, String text) {
-        app.tapText(text);
-    }
-
-    /** The shown view with this id in any window; unlike AppDriver.find, it passes over hidden views of that id in other tabs. */
-    static View shown(AppDriver app, int id) {
-        for (View root : app.windows()) {
-            View v = shown(root, id);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static View shown(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps this view as a person would, past the app's 300 ms debounce. */
-    static void click(AppDriver app, View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        v.performClick();
-        app.settle();
-    }
-
-    /** Taps the shown view with this id, as AppDriver.tap does. */
-    static void tap(AppDriver app, int id) {
-        View v = shown(app, id);
-        if (v == null) {
-            throw new AssertionError("nothing shown with id " + org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        v.performClick();
-        app.settle();
     }
 
     /** Calls the app's JS bridge of this web screen as its H5 page would (window.Android.desk_interactive). */

@@ -116,23 +116,23 @@ public class DeskTabTest {
     @Test
     public void aToolDroppedOnTheIdleFolderGoesInAndStaysThereAfterAReload() {
         AppDriver app = desk();
-        RecyclerView grid = (RecyclerView) DeskSteps.shown(app, R.id.grvDesk);
+        RecyclerView grid = (RecyclerView) app.find(R.id.grvDesk);
         assertEquals("[OA审批, 考勤打卡, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]", names(grid).toString());
         drag(app, grid, 1, 6);
         assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]", names(grid).toString());
 
         AppDriver again = desk();
         assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]",
-                names((RecyclerView) DeskSteps.shown(again, R.id.grvDesk)).toString());
+                names((RecyclerView) again.find(R.id.grvDesk)).toString());
     }
 
     @Test
     public void aToolDraggedOutOfTheOpenFolderGoesBackOnTheDeskAndStaysThere() {
         AppDriver app = desk();
-        RecyclerView grid = (RecyclerView) DeskSteps.shown(app, R.id.grvDesk);
+        RecyclerView grid = (RecyclerView) app.find(R.id.grvDesk);
         drag(app, grid, 1, 6);
-        DeskSteps.click(app, grid.getLayoutManager().findViewByPosition(5));
-        RecyclerView folder = (RecyclerView) DeskSteps.shown(app, R.id.grvDeskFolder);
+        app.click(grid.getLayoutManager().findViewByPosition(5));
+        RecyclerView folder = (RecyclerView) app.find(R.id.grvDeskFolder);
         View tool = folder.getLayoutManager().findViewByPosition(0);
         // Sideways out of the folder's right edge: the folder grid scrolls only up and down, so
         // the drag does not make it scroll.
@@ -142,16 +142,16 @@ public class DeskTabTest {
         assertEquals(0, folder.getAdapter().getItemCount());
         String out = "[考勤打卡, OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]";
         assertEquals(out, names(grid).toString());
-        assertEquals(out, names((RecyclerView) DeskSteps.shown(desk(), R.id.grvDesk)).toString());
+        assertEquals(out, names((RecyclerView) desk().find(R.id.grvDesk)).toString());
     }
 
     @Test
     public void aMemberWhoseWorkbenchIsOffSeesNoToolsAndNoSearch() {
         backend.setWorkbenchStatus("101", 1, 2);
         AppDriver app = desk();
-        assertNull(DeskSteps.shown(app, R.id.grvDesk));
-        assertNull(DeskSteps.shown(app, R.id.llSearch));
-        assertNotNull(DeskSteps.shown(app, R.id.llEmptyLayout));
+        assertNull(app.find(R.id.grvDesk));
+        assertNull(app.find(R.id.llSearch));
+        assertNotNull(app.find(R.id.llEmptyLayout));
     }
 
     private static AppDriver desk() {
@@ -165,16 +165,16 @@ public class DeskTabTest {
     @Test
     public void aToolDroppedOnAnotherToolOnlyMovesAndTheNewOrderIsSaved() {
         AppDriver app = desk();
-        drag(app, (RecyclerView) DeskSteps.shown(app, R.id.grvDesk), 0, 1);
+        drag(app, (RecyclerView) app.find(R.id.grvDesk), 0, 1);
         String moved = "[考勤打卡, OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]";
-        assertEquals(moved, names((RecyclerView) DeskSteps.shown(app, R.id.grvDesk)).toString());
-        assertEquals(moved, names((RecyclerView) DeskSteps.shown(desk(), R.id.grvDesk)).toString());
+        assertEquals(moved, names((RecyclerView) app.find(R.id.grvDesk)).toString());
+        assertEquals(moved, names((RecyclerView) desk().find(R.id.grvDesk)).toString());
     }
 
     @Test
     public void aToolOpensItsPageWithItsLabelsJumpParameter() {
         AppDriver app = desk();
-        DeskSteps.tapText(app, "OA审批");
+        app.tapText("OA审批");
         Activity web = DeskSteps.await(app);
         assertEquals(OtherWebActivity.class, web.getClass());
         assertEquals(H5 + "/#/pages/approvalList/index?fromApp=1&from=7", DeskSteps.webUrl(web));
@@ -184,7 +184,7 @@ public class DeskTabTest {
     public void theProjectHallToolOpensTheInstalledAppElseItsUrlInTheBrowser() {
         backend.addModule("101", 7, "valmeza_project", "工程馆", "https://hall.example/index");
         AppDriver app = desk();
-        DeskSteps.tapText(app, "工程馆");
+        app.tapText("工程馆");
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://hall.example/index", browser.getDataString());
@@ -192,7 +192,7 @@ public class DeskTabTest {
         PackageInfo hall = new PackageInfo();
         hall.packageName = "com.zl.valmeza";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hall);
-        DeskSteps.tapText(app, "工程馆");
+        app.tapText("工程馆");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.zl.valmeza/com.valmeza.common.arouter.JumpFilterActivity", open.getComponent().flattenToString());
         assertEquals(3, open.getIntExtra("expectSelectTab", 0));
@@ -202,8 +202,8 @@ public class DeskTabTest {
     @Test
     public void todaysRatingOpensTheFullScreenScorePage() {
         AppDriver app = desk();
-        assertNotNull(DeskSteps.withText(app, "昨日: 4.5"));
-        DeskSteps.tapText(app, "今日: 暂无");
+        assertNotNull(app.withText("昨日: 4.5"));
+        app.tapText("今日: 暂无");
         Activity web = DeskSteps.await(app);
         assertEquals(FullScreenWebActivity.class, web.getClass());
         assertTrue(DeskSteps.webUrl(web), DeskSteps.webUrl(web).endsWith("/#/pages/scoreDetail/index?fromApp=1&origin=today"));
@@ -212,7 +212,7 @@ public class DeskTabTest {
     @Test
     public void searchOpensTheGlobalQueryPage() {
         AppDriver app = desk();
-        DeskSteps.tap(app, R.id.llSearch);
+        app.tap(R.id.llSearch);
         assertEquals(H5 + "/#/pages/globalQuery/index?fromApp=1", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
@@ -220,10 +220,10 @@ public class DeskTabTest {
     public void announcementsListInTheDialogAndTheAdminEditsOne() {
         AppDriver app = desk();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the ticker starts after 600 ms
-        DeskSteps.tap(app, R.id.astMoreNotice);
+        app.tap(R.id.astMoreNotice);
         assertTrue(app.texts().contains("自下月起上班打卡需人脸识别。"));
-        DeskSteps.tapText(app, "端午节放假三天，请提前安排值班。");
-        DeskSteps.tap(app, R.id.tvEdit);
+        app.tapText("端午节放假三天，请提前安排值班。");
+        app.tap(R.id.tvEdit);
         assertEquals(H5 + "/#/pages/notice/editNotice?fromApp=1&id=302", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
@@ -231,21 +231,21 @@ public class DeskTabTest {
     public void theAdminDeletesAnAnnouncement() {
         AppDriver app = desk();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DeskSteps.tap(app, R.id.astMoreNotice);
-        DeskSteps.tapText(app, "端午节放假三天，请提前安排值班。");
-        DeskSteps.tap(app, R.id.tvDelete);
+        app.tap(R.id.astMoreNotice);
+        app.tapText("端午节放假三天，请提前安排值班。");
+        app.tap(R.id.tvDelete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
         assertEquals("[六月为安全生产月，请各项目部组织安全培训。, 自下月起上班打卡需人脸识别。]", noticesInTheDialog(app).toString());
-        DeskSteps.tap(app, R.id.ivClose);
+        app.tap(R.id.ivClose);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DeskSteps.tap(app, R.id.astMoreNotice);
+        app.tap(R.id.astMoreNotice);
         assertEquals("[六月为安全生产月，请各项目部组织安全培训。, 自下月起上班打卡需人脸识别。]", noticesInTheDialog(app).toString());
     }
 
     private static List<String> noticesInTheDialog(AppDriver app) {
         List<String> texts = new ArrayList<>();
-        RecyclerView list = (RecyclerView) DeskSteps.shown(app, R.id.rcvNotice);
+        RecyclerView list = (RecyclerView) app.find(R.id.rcvNotice);
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(DeskSteps.find(list.getChildAt(i), android.widget.TextView.class).getText().toString());
         }
@@ -260,12 +260,12 @@ public class DeskTabTest {
         app.tap(R.id.llHomeDesk);
         DeskSteps.quiet(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DeskSteps.tap(app, R.id.astMoreNotice);
+        app.tap(R.id.astMoreNotice);
         assertTrue(app.texts().contains("自下月起上班打卡需人脸识别。"));
-        assertNull(DeskSteps.shown(app, R.id.tvAnnouncementOperate));
-        DeskSteps.tapText(app, "端午节放假三天，请提前安排值班。");
-        assertNull(DeskSteps.shown(app, R.id.tvEdit));
-        assertNull(DeskSteps.shown(app, R.id.tvDelete));
+        assertNull(app.find(R.id.tvAnnouncementOperate));
+        app.tapText("端午节放假三天，请提前安排值班。");
+        assertNull(app.find(R.id.tvEdit));
+        assertNull(app.find(R.id.tvDelete));
     }
 
     @Test
@@ -279,7 +279,7 @@ public class DeskTabTest {
         assertEquals(3, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         list.getChildAt(1).performClick();
-        DeskSteps.tap(app, R.id.tv_title_right_text);
+        app.tap(R.id.tv_title_right_text);
         assertTrue(select.isFinishing());
         assertTrue(DeskLoginUserUtils.getInstance().getLoginUser().getBackground().endsWith("/desk/static/bg-green.png"));
         DeskSteps.await(app); // back on the Desk tab, which fetches the profile again

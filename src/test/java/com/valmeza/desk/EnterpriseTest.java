@@ -57,7 +57,7 @@ public class EnterpriseTest {
         AppDriver app = new AppDriver();
         DeskSteps.home(app);
         app.tap(R.id.llHomeDesk);
-        DeskSteps.tap(app, R.id.ivSwitchCompany);
+        app.tap(R.id.ivSwitchCompany);
         return app;
     }
 
@@ -65,14 +65,14 @@ public class EnterpriseTest {
     public void theSwitcherListsTheEnterprisesAndSwitches() {
         AppDriver app = switcher();
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("青禾设计", "企业审核", "创建或加入企业")));
-        DeskSteps.tapText(app, "青禾设计");
+        app.tapText("青禾设计");
         app.settle();
         assertEquals("102", DeskLoginUserUtils.getInstance().getLoginUser().getEnterpriseId());
-        assertNotNull("the Desk header shows the new enterprise", DeskSteps.withText(app, "青禾设计"));
+        assertNotNull("the Desk header shows the new enterprise", app.withText("青禾设计"));
 
         // Back again, as the app's logged-in user lives on into the next test.
-        DeskSteps.tap(app, R.id.ivSwitchCompany);
-        DeskSteps.tapText(app, "华岳建设");
+        app.tap(R.id.ivSwitchCompany);
+        app.tapText("华岳建设");
         app.settle();
         assertEquals("101", DeskLoginUserUtils.getInstance().getLoginUser().getEnterpriseId());
     }
@@ -80,19 +80,19 @@ public class EnterpriseTest {
     @Test
     public void reviewOpensTheAuditPageAndHasNoManage() {
         AppDriver app = switcher();
-        RecyclerView rows = (RecyclerView) DeskSteps.shown(app, R.id.listRecyclerView);
+        RecyclerView rows = (RecyclerView) app.find(R.id.listRecyclerView);
         // The fixed review row has no manage role: its logo does nothing.
-        DeskSteps.click(app, rows.getChildAt(2).findViewById(R.id.ivLogo));
+        app.click(rows.getChildAt(2).findViewById(R.id.ivLogo));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        DeskSteps.tapText(app, "企业审核");
+        app.tapText("企业审核");
         assertEquals(H5 + "/#/pages/enterpriseAudit/index?fromApp=1", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
     @Test
     public void manageOpensTheCurrentEnterprisesManagementPage() {
         AppDriver app = switcher();
-        RecyclerView rows = (RecyclerView) DeskSteps.shown(app, R.id.listRecyclerView);
-        DeskSteps.click(app, rows.getChildAt(0).findViewById(R.id.ivLogo));
+        RecyclerView rows = (RecyclerView) app.find(R.id.listRecyclerView);
+        app.click(rows.getChildAt(0).findViewById(R.id.ivLogo));
         assertEquals(H5 + "/#/pages/enterpriseManage/index?fromApp=1&enterpriseCode=HY0101&enterpriseName=华岳建设",
                 DeskSteps.webUrl(DeskSteps.await(app)));
     }
@@ -100,9 +100,9 @@ public class EnterpriseTest {
     @Test
     public void createOrJoinOffersBothPages() {
         AppDriver app = switcher();
-        DeskSteps.tapText(app, "创建或加入企业");
-        assertNotNull(DeskSteps.withText(app, "加入已有企业"));
-        DeskSteps.tapText(app, "创建新企业");
+        app.tapText("创建或加入企业");
+        assertNotNull(app.withText("加入已有企业"));
+        app.tapText("创建新企业");
         assertEquals(H5 + "/#/pages/createEnterprise/index", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
@@ -172,7 +172,7 @@ public class EnterpriseTest {
         AppDriver app = new AppDriver();
         DeskSteps.home(app);
         app.tap(R.id.llHomeMine);
-        DeskSteps.tap(app, R.id.llMailList);
+        app.tap(R.id.llMailList);
         // The address-book page asks for the settings of former member 1004 (bridge event 42).
         DeskSteps.bridge(DeskSteps.await(app), "{\"eventType\":42,\"personId\":\"1004\"}");
         Activity set = DeskSteps.await(app);
@@ -181,10 +181,10 @@ public class EnterpriseTest {
         RecyclerView rows = DeskSteps.find(set.getWindow().getDecorView(), RecyclerView.class);
         java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
 
-        DeskSteps.tapText(app, "企业通讯录");
+        app.tapText("企业通讯录");
         String id = ((com.valmeza.desk.home.desk.bean.PerPerSetBean) data.get(1)).getId();
         assertFalse("disabled on the server, with its record id", id == null || id.isEmpty());
-        DeskSteps.tapText(app, "企业通讯录");
+        app.tapText("企业通讯录");
         assertEquals("", ((com.valmeza.desk.home.desk.bean.PerPerSetBean) data.get(1)).getId());
     }
 }

@@ -61,7 +61,7 @@ public class HomeMsgTest {
         assertNotNull("the new message's session is listed", row);
         assertTrue(texts(row).contains("赵敏"));
         assertEquals(unread + 1, unreadInLabel(app));
-        click(app, row);
+        app.click(row);
         Activity chat = app.follow();
         assertEquals(ChatP2PActivity.class, chat.getClass());
         assertEquals("vz_u4", chat.getIntent().getStringExtra("accId"));
@@ -99,7 +99,7 @@ public class HomeMsgTest {
         int unread = unreadInLabel(app);
         int sessionUnread = find(tab(main, 1), "vz_u5").getUnreadCount();
 
-        click(app, row(main, "材料收到了吗"));
+        app.click(row(main, "材料收到了吗"));
         app.follow();
         app.top().finish();
         app.follow();
@@ -117,11 +117,11 @@ public class HomeMsgTest {
         assertEquals("vz_u2", tab(main, 0).get(0).getContactId());
 
         View row = row(main, "图纸改好了");
-        click(app, topping(row));
+        app.click(topping(row));
 
         assertEquals("vz_u3", tab(main, 0).get(0).getContactId());
         assertTrue(tab(main, 0).get(0).isStickTop());
-        click(app, topping(row(main, "图纸改好了")));
+        app.click(topping(row(main, "图纸改好了")));
         assertEquals("vz_u2", tab(main, 0).get(0).getContactId());
     }
 
@@ -131,13 +131,13 @@ public class HomeMsgTest {
         ImServer.loginPeer("vz_u3").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "图纸改好了"), false);
         ImServer.loginPeer("vz_u2").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "车在楼下"), false);
         app.settle();
-        click(app, row(main, "图纸改好了"));
+        app.click(row(main, "图纸改好了"));
         app.follow();
         app.type(R.id.chat_message_input_et, "明天带图纸");
         app.top().finish();
         app.follow();
         assertEquals("vz_u3", tab(main, 0).get(0).getContactId());
-        click(app, row(main, "[草稿]明天带图纸"));
+        app.click(row(main, "[草稿]明天带图纸"));
         app.follow();
         assertEquals("明天带图纸", ((android.widget.EditText) app.find(R.id.chat_message_input_et)).getText().toString());
 
@@ -154,7 +154,7 @@ public class HomeMsgTest {
         Activity main = MsgApp.loginAfresh(app);
         ImServer.loginPeer("vz_u5").sendMessage(MessageBuilder.createTextMessage("vz_u1", SessionTypeEnum.P2P, "合同扫描件"), false);
         app.settle();
-        click(app, row(main, "合同扫描件"));
+        app.click(row(main, "合同扫描件"));
         app.follow();
         app.tap(R.id.ivTitleRightIcon);
         app.follow();
@@ -221,13 +221,6 @@ public class HomeMsgTest {
             }
         }
         return null;
-    }
-
-    /** A person's tap, past the app's 300 ms debounce of the tap before. */
-    static void click(AppDriver app, View v) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        v.performClick();
-        app.settle();
     }
 
     /** The visible TextView in any window that reads exactly this. */

@@ -39,7 +39,7 @@ public class MsgMenuTest {
         app.tap(R.id.ivAddMore);
         assertTrue(app.texts().containsAll(java.util.List.of("发起审批", "写汇报")));
 
-        HomeMsgTest.click(app, HomeMsgTest.textView(app, "写汇报"));
+        app.click(HomeMsgTest.textView(app, "写汇报"));
         Activity web = app.follow();
         assertEquals(OtherWebActivity.class, web.getClass());
         assertEquals("/#/pages/reportList/index?fromApp=1&create=1", web.getIntent().getStringExtra("deskUrl"));

@@ -53,12 +53,12 @@ public class MsgSearchTest {
         assertTrue(app.texts().contains("工程部群"));
         assertTrue(app.texts().contains("1条相关聊天记录"));
 
-        HomeMsgTest.click(app, HomeMsgTest.item(HomeMsgTest.textView(app, "工程部群")));
+        app.click(HomeMsgTest.item(HomeMsgTest.textView(app, "工程部群")));
         Activity records = app.follow();
         assertEquals(SearchActivity.class, records.getClass());
         assertTrue(app.texts().contains("本周安全培训资料已上传网盘。"));
 
-        HomeMsgTest.click(app, HomeMsgTest.item(HomeMsgTest.textView(app, "本周安全培训资料已上传网盘。")));
+        app.click(HomeMsgTest.item(HomeMsgTest.textView(app, "本周安全培训资料已上传网盘。")));
         Activity chat = app.follow();
         assertEquals(ChatP2PActivity.class, chat.getClass());
         assertEquals("t5001", chat.getIntent().getStringExtra("accId"));
@@ -78,7 +78,7 @@ public class MsgSearchTest {
         app.type(R.id.searchStrEt, "");
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("培训") && texts.indexOf("安全") < texts.indexOf("培训"));
-        HomeMsgTest.click(app, HomeMsgTest.item(HomeMsgTest.textView(app, "培训")));
+        app.click(HomeMsgTest.item(HomeMsgTest.textView(app, "培训")));
         assertTrue(app.texts().contains("1条相关聊天记录"));
 
         app.top().finish();

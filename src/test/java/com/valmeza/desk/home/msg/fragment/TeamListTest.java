@@ -50,7 +50,7 @@ public class TeamListTest {
         assertTrue(app.texts().contains("工程部群"));
         assertFalse(app.texts().contains("设计部群"));
 
-        HomeMsgTest.click(app, teamRow(HomeMsgTest.textView(app, "工程部群")));
+        app.click(teamRow(HomeMsgTest.textView(app, "工程部群")));
         Activity chat = app.follow();
         assertEquals(ChatP2PActivity.class, chat.getClass());
         assertEquals("t5001", chat.getIntent().getStringExtra("accId"));

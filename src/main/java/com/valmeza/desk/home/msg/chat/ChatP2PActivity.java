@@ -810,7 +810,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     }
 
     /**
-     * 长按消息：文本可复制，自己的消息可撤回，群聊中自己的消息可查看已读详情，任何消息可删除
+     * 长按消息：文本可复制，任何消息可转发，自己的消息可撤回，群聊中自己的消息可查看已读详情，任何消息可删除
      */
     private void showMessageMenu(ChatMessageBean bean) {
         IMMessage message = bean.getMessageData().getMessage();
@@ -822,6 +822,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         if (message.getMsgType() == MsgTypeEnum.text) {
             items.add("复制");
         }
+        items.add("转发");
         if (isMine) {
             items.add("撤回");
         }
@@ -834,6 +835,8 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("message", message.getContent()));
                 ValmeZaUtils.getInstance().showToast(getBaseActivity(), "已复制");
+            } else if ("转发".equals(text)) {
+                DeskUtils.getInstance().startWeb("/#/pages/selectOrganization/index?fromApp=1&type=forward", bean.getMessageData());
             } else if ("撤回".equals(text)) {
                 revokeMessage(bean);
             } else if ("已读详情".equals(text)) {

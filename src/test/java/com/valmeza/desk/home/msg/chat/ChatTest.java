@@ -18,6 +18,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.valmeza.desk.AppDriver;
 import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
+import com.valmeza.desk.attendance.H5Page;
 import com.valmeza.desk.chatkit.ui.custom.attach.AppPendingAttachment;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.chatkit.ui.page.WatchListPictureVideoActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -151,6 +153,31 @@ public class ChatTest {
         assertFalse(input.isEnabled());
         assertEquals("你已不在该群聊中", input.getHint().toString());
         assertNull("no settings for a team left", app.find(R.id.ivTitleRightIcon));
+    }
+
+    @Test
+    public void aMessageForwardedThroughTheH5PickerReachesAColleagueAndATeam() throws Exception {
+        AppDriver app = new AppDriver();
+        Activity chat = ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        String text = "林经理，明天的安全检查几点开始？";
+        List<ChatMessageBean> messages = ChatSteps.list(chat).getMessageList();
+        int index = 0;
+        while (!text.equals(messages.get(index).getMessageData().getMessage().getContent())) {
+            index++;
+        }
+        ChatSteps.longPress(app, chat, index);
+        ChatSteps.choose(app, "转发");
+        Activity picker = app.follow();
+        assertEquals("/#/pages/selectOrganization/index?fromApp=1&type=forward", picker.getIntent().getStringExtra("deskUrl"));
+
+        new H5Page(picker).call("{\"eventType\":25,\"arr\":[{\"imId\":\"vz_u3\",\"name\":\"陈静\",\"type\":\"USER\"},"
+                + "{\"imId\":\"t5001\",\"name\":\"工程部群\",\"type\":\"TEAM\"}]}");
+        app.settle();
+        app.tap(R.id.tvForProSend);
+        assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
+        ImClient chen = ImServer.loginPeer("vz_u3");
+        assertEquals(text, ChatSteps.last(chen, "vz_u1").getContent());
+        assertEquals(text, ChatSteps.last(chen, "t5001").getContent());
     }
 
     private static List<String> menu() {

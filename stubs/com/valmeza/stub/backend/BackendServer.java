@@ -10,6 +10,7 @@
 // - face matching compares the clock-in photo with the enrolled one by a perceptual hash (see FaceHash).
 // - downloads (pictures, net-disk files, the attendance export) are also served at downloadsUrl(), as a file
 //   server does for the Aria downloader: "Content-Length" spelled so, and byte ranges (see serveDownloads).
+// - the message records it searches are the copies of the IM messages that the IM stand-in hands over (recordMessage).
 // Answers are BaseBean JSON: {code, msg, data}, code 200 on success.
 // Run alone: java -cp <classes>:<gson.jar> com.valmeza.stub.backend.BackendServer [port]
 package com.valmeza.stub.backend;
@@ -218,6 +219,22 @@ public final class BackendServer {
             if (alarm.get("id").getAsString().equals(id)) return alarm.get("isread").getAsInt() == 1;
         }
         return false;
+    }
+
+    /** The app server's copy of an IM message: the IM stand-in hands over each message it stores (tid null for P2P). */
+    public static void recordMessage(String from, String to, String tid, String body, long time) {
+        DeskState.Message m = new DeskState.Message();
+        m.from = from;
+        m.to = to;
+        m.tid = tid;
+        m.body = body;
+        m.time = time;
+        DeskState.messages.add(m);
+    }
+
+    /** Forgets the copies, as the IM stand-in starts again from its seed. */
+    public static void dropMessages() {
+        DeskState.messages.clear();
     }
 
     // ------------------------------------------------------------------ HTTP plumbing
@@ -1227,7 +1244,7 @@ public final class BackendServer {
     private List<Message> matchingMessages(Req r, String keyword) {
         Enterprise e = current(r);
         List<Message> list = new ArrayList<>();
-        for (Message msg : state.messages) {
+        for (Message msg : DeskState.messages) {
             if (!contains(msg.body, keyword)) continue;
             if (msg.tid != null) {
                 Team t = DeskState.team(e, msg.tid);

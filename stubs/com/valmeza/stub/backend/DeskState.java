@@ -1,6 +1,6 @@
 // Stand-in for the desk backend's data (part of the HTTP backend stand-in, see BackendServer): the users,
-// enterprises, members, modules, notices, teams and message records it serves, loaded from seed.json and
-// then changed only by the calls the server answers.
+// enterprises, members, modules, notices and teams it serves, loaded from seed.json and then changed only by
+// the calls the server answers; and the message records, the copies of the IM messages.
 package com.valmeza.stub.backend;
 
 import com.google.gson.Gson;
@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 class DeskState {
 
@@ -149,7 +150,6 @@ class DeskState {
         String to;
         String tid;
         String body;
-        int minutesAgo;
         long time;
     }
 
@@ -165,7 +165,8 @@ class DeskState {
     List<String> informReasons = new ArrayList<>();
     List<DisType> disassociateTypes = new ArrayList<>();
     List<Enterprise> enterprises = new ArrayList<>();
-    List<Message> messages = new ArrayList<>();
+    /** The copies of the IM messages (see BackendServer.recordMessage), shared by the servers of this process. */
+    static final List<Message> messages = new CopyOnWriteArrayList<>();
     List<Share> shares = new ArrayList<>();
     List<JsonObject> sosAlarms = new ArrayList<>();
 
@@ -185,12 +186,8 @@ class DeskState {
         return state;
     }
 
-    /** Turns the seed's relative values (day offsets, minutes ago) into dates and times. */
+    /** Turns the seed's relative values (day offsets) into dates. */
     private void settle() {
-        long now = System.currentTimeMillis();
-        for (Message m : messages) {
-            m.time = now - m.minutesAgo * 60_000L;
-        }
         LocalDate today = LocalDate.now();
         for (Enterprise e : enterprises) {
             for (Member m : e.members) {

@@ -49,6 +49,7 @@ import java.io.ByteArrayInputStream;
 import java.util.Locale;
 import java.io.Serializable;
 import java.io.ByteArrayOutputStream;
+import com.valmeza.stub.backend.BackendServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -222,6 +223,8 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
             msg.status = MsgStatusEnum.success;
             ImServer.AccountData mine = data();
             store(mine, msg);
+            boolean team = msg.sessionType == SessionTypeEnum.Team;
+            BackendServer.recordMessage(account, team ? null : msg.sessionId, team ? msg.sessionId : null, msg.content, time);
             RecentContactImpl myRecent = mine.recent(msg.sessionId, msg.sessionType);
             myRecent.last = msg;
             for (String receiver : receivers) {

@@ -1,6 +1,8 @@
 // Part of the in-process stand-in for the NetEase IM SDK: the "server" that every client of this process shares.
 // It keeps each account's copy of its messages, its recent sessions, stick-top list, friends, and the users and teams.
-// Seed users, friends and teams come from nim-seed.json (system property nim.seed, else
+// Each message it stores is also handed to the desk backend stand-in's message records (BackendServer.recordMessage),
+// as the real service copies each message to the app server.
+// Seed users, friends, teams and messages come from nim-seed.json (system property nim.seed, else
 // stubs/com/netease/nimlib/sdk/inproc/nim-seed.json under the working directory); any account logs in with a
 // non-empty token. ImServer.loginPeer(account) logs a second client in, which tests and the start command drive.
 package com.netease.nimlib.sdk.inproc;
@@ -11,6 +13,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
+import com.valmeza.stub.backend.BackendServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -51,9 +54,10 @@ public final class ImServer {
         return instance;
     }
 
-    /** Drops every account, message and team and reads the seed again. */
+    /** Drops every account, message (with the backend's copies) and team and reads the seed again. */
     public static synchronized void reset() {
         instance = null;
+        BackendServer.dropMessages();
     }
 
     /** The client that the app's own code reaches through NIMClient. */

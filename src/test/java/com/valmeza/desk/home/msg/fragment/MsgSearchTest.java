@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.netease.nimlib.sdk.inproc.ImServer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.valmeza.desk.AppDriver;
 import com.valmeza.desk.R;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job F7: the global message search, its per-session records and a hit opening the chat at that message. */
+/** Job F7: the global message search over the messages sent, its per-session records and a hit opening the chat at that message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MsgSearchTest {
@@ -47,25 +49,26 @@ public class MsgSearchTest {
     @Test
     public void searchFindsTheRecordsOfASessionAndAHitOpensTheChatAtThatMessage() {
         MsgApp.loginAfresh(app);
+        ImServer.loginPeer("vz_u3").sendMessage(MessageBuilder.createTextMessage("t5001", SessionTypeEnum.Team, "培训签到表在门卫室"), false);
         app.tap(R.id.tvSearch);
         assertEquals(SearchActivity.class, app.follow().getClass());
         search("培训");
         assertTrue(app.texts().contains("工程部群"));
-        assertTrue(app.texts().contains("1条相关聊天记录"));
+        assertTrue(app.texts().contains("2条相关聊天记录"));
 
         app.click(HomeMsgTest.item(HomeMsgTest.textView(app, "工程部群")));
         Activity records = app.follow();
         assertEquals(SearchActivity.class, records.getClass());
         assertTrue(app.texts().contains("本周安全培训资料已上传网盘。"));
 
-        app.click(HomeMsgTest.item(HomeMsgTest.textView(app, "本周安全培训资料已上传网盘。")));
+        app.click(HomeMsgTest.item(HomeMsgTest.textView(app, "培训签到表在门卫室")));
         Activity chat = app.follow();
         assertEquals(ChatP2PActivity.class, chat.getClass());
         assertEquals("t5001", chat.getIntent().getStringExtra("accId"));
         assertEquals(SessionTypeEnum.Team, chat.getIntent().getSerializableExtra("sessionTypeEnum"));
         ChatMessageBean anchor = (ChatMessageBean) chat.getIntent().getSerializableExtra("anchorInfo");
         assertNotNull("opened at the found message", anchor);
-        assertEquals("本周安全培训资料已上传网盘。", anchor.getMessageData().getMessage().getContent());
+        assertEquals("培训签到表在门卫室", anchor.getMessageData().getMessage().getContent());
     }
 
     @Test

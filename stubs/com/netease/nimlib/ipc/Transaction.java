@@ -1,12 +1,15 @@
 // Stand-in for the NetEase IM SDK (not served): one pending call of a service method; reply() hands its code and result
-// to the RequestCallback set on its InvocationFuture (whichever of the two comes last delivers), on the main thread.
+// to the RequestCallback set on its InvocationFuture (whichever of the two comes last delivers), on the main thread and
+// as the account that made the call (NIMClient.runAs).
 package com.netease.nimlib.ipc;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 
 public class Transaction {
+    private final String account = NIMClient.acting();
     private int code = 200;
     private Object result;
     private boolean replied;
@@ -54,7 +57,7 @@ public class Transaction {
 
     private void deliver(RequestCallback<Object> target) {
         if (target != null) {
-            ObserverNotifier.post(() -> answer(target));
+            ObserverNotifier.post(() -> NIMClient.runAs(account, () -> answer(target)));
         }
     }
 

@@ -1,19 +1,22 @@
 package com.valmeza.desk.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
-import com.netease.nimlib.ipc.ObserverNotifier;
-import com.netease.nimlib.sdk.Observer;
-import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.inproc.ImServer;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCVideoCall;
+import com.netease.yunxin.nertc.nertcvideocall.model.impl.NERTCVideoCallImpl;
 import com.valmeza.desk.AppDriver;
+import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
 import com.valmeza.desk.util.DeskUtils;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -29,8 +32,6 @@ import java.util.List;
 /** Job F14: a phone call that goes off-hook cancels the app's running call and leaves a tip in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneReceiverTest {
-    private static final String ONLINE = "SignallingServiceObserver/observeOnlineNotification";
-
     @BeforeClass
     public static void servers() throws Exception {
         TestEnv.servers();
@@ -43,24 +44,17 @@ public class PhoneReceiverTest {
         DeskUtils.getInstance().startChatting("vz_u2", SessionTypeEnum.P2P);
         app.follow();
         ImServer.loginPeer("vz_u2");
-        // The colleague's phone listens for invitations.
-        Observer<Object> phone = event -> {
-        };
-        ObserverNotifier.register("vz_u2", ONLINE, phone, true);
-        try {
-            cancelOnOffHook(app);
-        } finally {
-            ObserverNotifier.register("vz_u2", ONLINE, phone, false);
-        }
-    }
+        // The colleague's phone waits for calls.
+        NERTCVideoCall colleague = NERTCVideoCallImpl.of("vz_u2");
 
-    private void cancelOnOffHook(AppDriver app) {
-        NERTCVideoCall.sharedInstance().call("vz_u2", ChannelType.AUDIO, null, null);
-        app.settle();
+        // The + panel's fourth button: 语音通话.
+        app.tap(R.id.ivSendMore);
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) app.find(R.id.chat_message_actions_panel)).getChildAt(0);
+        app.click(((RecyclerView) pages.getChildAt(0)).getChildAt(3).findViewById(R.id.chat_message_action_item));
+        Activity call = app.follow();
         assertEquals("calling out", 2, NERTCVideoCall.sharedInstance().getCurrentState());
-        // What the call screen keeps of the call it shows.
-        SPUtils.getInstance().put("callerId", "vz_u2");
-        SPUtils.getInstance().put("channelType", ChannelType.AUDIO.getValue());
+        assertEquals("invited", 3, colleague.getCurrentState());
+        assertEquals("vz_u2", SPUtils.getInstance().getString("callerId"));
 
         Intent offHook = new Intent("android.intent.action.PHONE_STATE");
         offHook.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK);
@@ -68,6 +62,8 @@ public class PhoneReceiverTest {
         app.settle();
 
         assertEquals(0, NERTCVideoCall.sharedInstance().getCurrentState());
+        assertEquals(0, colleague.getCurrentState());
+        assertTrue("the call screen closes", call.isFinishing());
         List<IMMessage> received = ImServer.loginPeer("vz_u2").allMessages();
         IMMessage tip = received.get(received.size() - 1);
         assertEquals(MsgTypeEnum.tip, tip.getMsgType());

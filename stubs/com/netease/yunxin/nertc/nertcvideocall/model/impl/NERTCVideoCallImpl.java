@@ -1,7 +1,8 @@
-// Stand-in for the NERTC call kit (not served): the one-to-one call of the app's own account, done with the kit's
+// Stand-in for the NERTC call kit (not served): the one-to-one call of an account, done with the kit's
 // own SignalHelper, P2PInfoRecorder and call states over the signalling service. No RTC engine: joining the channel
 // is joining the call. A call not answered in time (ConfigInfo.timeout) is cancelled; unanswered calls are recorded
-// by DefaultCallOrderImpl.
+// by DefaultCallOrderImpl. sharedInstance() is the app's own client's call; of(account) is that of a second account
+// of this process (as ImServer.loginPeer's), whose steps run as that account (NIMClient.runAs).
 package com.netease.yunxin.nertc.nertcvideocall.model.impl;
 
 import android.os.Handler;
@@ -24,6 +25,8 @@ import com.netease.yunxin.nertc.nertcvideocall.model.JoinChannelCallBack;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCVideoCall;
 import com.netease.yunxin.nertc.nertcvideocall.model.impl.state.CallState;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 public final class NERTCVideoCallImpl extends NERTCVideoCall {
@@ -33,28 +36,45 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
     static final int REASON_TIMEOUT = 4;
     static final int REASON_BUSY = 5;
 
-    private static NERTCVideoCallImpl instance;
+    private static final Map<String, NERTCVideoCallImpl> instances = new HashMap<>();
 
+    /** The account of this call; null for the app's own client. */
+    private final String account;
     private final P2PInfoRecorder recorder = new P2PInfoRecorder();
     private final NERTCInternalDelegateManager delegateManager = new NERTCInternalDelegateManager();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable timeout = this::onTimeout;
-    private final Observer<ChannelCommonEvent> eventObserver = this::onEvent;
+    private final Runnable timeout;
+    private final Observer<ChannelCommonEvent> eventObserver;
     private final CallOrderListener orderListener = new DefaultCallOrderImpl();
 
-    public static synchronized NERTCVideoCallImpl instance() {
-        if (instance == null) {
-            instance = new NERTCVideoCallImpl();
+    /** The call of the account whose services NIMClient hands out now. */
+    public static NERTCVideoCallImpl instance() {
+        return of(NIMClient.acting());
+    }
+
+    public static synchronized NERTCVideoCallImpl of(String account) {
+        return instances.computeIfAbsent(account, NERTCVideoCallImpl::new);
+    }
+
+    private NERTCVideoCallImpl(String account) {
+        this.account = account;
+        timeout = () -> NIMClient.runAs(account, this::onTimeout);
+        eventObserver = event -> NIMClient.runAs(account, () -> onEvent(event));
+        NIMClient.runAs(account, () -> NIMClient.getService(SignallingServiceObserver.class)
+                .observeOnlineNotification(eventObserver, true));
+    }
+
+    private String myAccount() {
+        return account != null ? account : ImServer.get().appClient().getAccount();
+    }
+
+    /** Runs the step as this call's account when NIMClient hands out another's services now; true when it did. */
+    private boolean elsewhere(Runnable step) {
+        if (TextUtils.equals(account, NIMClient.acting())) {
+            return false;
         }
-        return instance;
-    }
-
-    private NERTCVideoCallImpl() {
-        NIMClient.getService(SignallingServiceObserver.class).observeOnlineNotification(eventObserver, true);
-    }
-
-    private static String myAccount() {
-        return ImServer.get().appClient().getAccount();
+        NIMClient.runAs(account, step);
+        return true;
     }
 
     @Override
@@ -64,6 +84,9 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
 
     @Override
     public void call(String userId, ChannelType channelType, String extraInfo, JoinChannelCallBack callback) {
+        if (elsewhere(() -> call(userId, channelType, extraInfo, callback))) {
+            return;
+        }
         int code = recorder.canOperate(CallState.ACTION_CALL);
         if (code != 0 || TextUtils.isEmpty(userId)) {
             if (callback != null) {
@@ -106,6 +129,9 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
 
     @Override
     public void accept(JoinChannelCallBack callback) {
+        if (elsewhere(() -> accept(callback))) {
+            return;
+        }
         int code = recorder.canOperate(CallState.ACTION_ACCEPT);
         if (code != 0) {
             if (callback != null) {
@@ -131,6 +157,9 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
 
     @Override
     public void cancel(RequestCallback<Void> callback) {
+        if (elsewhere(() -> cancel(callback))) {
+            return;
+        }
         int code = recorder.canOperate(CallState.ACTION_CANCEL);
         if (code != 0) {
             if (callback != null) {
@@ -158,6 +187,9 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
 
     @Override
     public void hangup(String channelId, int reason, RequestCallback<Void> callback) {
+        if (elsewhere(() -> hangup(channelId, reason, callback))) {
+            return;
+        }
         int status = getCurrentState();
         if (status == CallState.STATE_CALL_OUT) {
             cancel(callback);

@@ -27,6 +27,7 @@ import androidx.core.util.Consumer;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.kongzue.dialogv2.v2.BottomMenu;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valmeza.common.config.EnvConfig;
@@ -71,6 +72,7 @@ import com.valmeza.desk.util.DeskUtils;
 import com.valmeza.desk.util.sendmsg.SendMsgUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -100,6 +102,8 @@ import com.netease.yunxin.kit.common.utils.FileUtils;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.netease.yunxin.kit.corekit.im.model.EventObserver;
 import com.netease.yunxin.kit.corekit.im.provider.FetchCallback;
+import com.netease.yunxin.nertc.nertcvideocall.model.NERTCVideoCall;
+import com.netease.yunxin.nertc.ui.CallActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -129,6 +133,8 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     private static final String ACTION_ALBUM = "album";
     private static final String ACTION_CAMERA = "camera";
     private static final String ACTION_FILE = "file";
+    private static final String ACTION_AUDIO_CALL = "audioCall";
+    private static final String ACTION_VIDEO_CALL = "videoCall";
 
     @Autowired(name = "accId")
     String accId;
@@ -342,6 +348,10 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
         actions.add(new ActionItem(ACTION_ALBUM, android.R.drawable.ic_menu_gallery));
         actions.add(new ActionItem(ACTION_CAMERA, android.R.drawable.ic_menu_camera));
         actions.add(new ActionItem(ACTION_FILE, android.R.drawable.ic_menu_upload));
+        if (!isTeam()) {
+            actions.add(new ActionItem(ACTION_AUDIO_CALL, android.R.drawable.ic_menu_call));
+            actions.add(new ActionItem(ACTION_VIDEO_CALL, android.R.drawable.presence_video_online));
+        }
         chatBinding.inputView.init(actions, new MessageBottomLayout.MessageInputListener() {
             @Override
             public void sendText(String text) {
@@ -387,6 +397,13 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                     ValmeZaUtils.getInstance().startToRecord(getBaseActivity(), 257, "便于您使用该功能拍照发送，读取和写入相册和文件内容", CAPTURE_REQUEST);
                 } else if (ACTION_FILE.equals(action)) {
                     fileLauncher.launch("*/*");
+                } else if (ACTION_AUDIO_CALL.equals(action) || ACTION_VIDEO_CALL.equals(action)) {
+                    ChannelType channelType = ACTION_AUDIO_CALL.equals(action) ? ChannelType.AUDIO : ChannelType.VIDEO;
+                    // PhoneReceiver ends this call when a phone call goes off-hook and tells the other user so.
+                    SPUtils.getInstance().put("callerId", accId);
+                    SPUtils.getInstance().put("channelType", channelType.getValue());
+                    NERTCVideoCall.sharedInstance().call(accId, channelType, null, null);
+                    startActivity(new Intent(ChatP2PActivity.this, CallActivity.class).putExtra("accId", accId));
                 }
             }
         });

@@ -19,6 +19,8 @@ public final class TestEnv {
         if (backend == null) {
             backend = BackendServer.start();
             System.setProperty("valmeza.apiBaseUrl", backend.baseUrl());
+            System.setProperty("valmeza.deskH5Host", backend.rootUrl() + "v24");
+            System.setProperty("valmeza.deskFullH5Host", backend.rootUrl() + "v24");
             bos = LocalObjectStore.start("http://127.0.0.1:0");
             System.setProperty("valmeza.bosEndpoint", "http://127.0.0.1:" + bos.getPort());
         }

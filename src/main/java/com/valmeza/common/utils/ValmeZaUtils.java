@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.ha.adapter.AliHaAdapter;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -123,13 +124,13 @@ public class ValmeZaUtils {
         PrefUtils.setBoolean(context, key, value);
     }
 
-    /** Records an unexpected state with its tag in the log. */
+    /** Reports an unexpected state with its tag through Aliyun HA. */
     public void aliReportAnomalies(Throwable throwable, String tag) {
-        Log.e(TAG, tag, throwable);
+        AliHaAdapter.getInstance().addCustomInfo(tag, throwable.toString());
     }
 
     public void aliReportAnomalies(String message, String tag) {
-        Log.e(TAG, tag + ": " + message);
+        AliHaAdapter.getInstance().addCustomInfo(tag, message);
     }
 
     public PromptDialog createLoadingDialog(Activity activity, String message) {

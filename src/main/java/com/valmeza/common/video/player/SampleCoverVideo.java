@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.valmeza.common.R;
 
 /**
  * The standard video player with a cover picture shown until playback starts. It shares the
@@ -31,13 +32,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return com.valmeza.desk.R.layout.desk_video_layout_cover_auto;
+        return R.layout.desk_video_layout_cover_auto;
     }
 
     @Override
     protected void init(Context context) {
         super.init(context);
-        mCoverImage = (ImageView) findViewById(com.valmeza.desk.R.id.thumbImage);
+        mCoverImage = (ImageView) findViewById(R.id.thumbImage);
     }
 
     /**

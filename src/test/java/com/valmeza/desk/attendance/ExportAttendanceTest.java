@@ -47,7 +47,7 @@ public class ExportAttendanceTest {
     public void theExportLinkIsCopied() throws Exception {
         String url = TestEnv.backend.baseUrl() + "export/attendance.xls";
         AppDriver app = exportFromThePage(url);
-        assertEquals("[导出考勤, 林晓考勤记录, Cancel]", app.texts().toString());
+        assertEquals("[导出考勤, 林晓考勤记录, 取消]", app.texts().toString());
         app.tap(R.id.iv_lianjie);
         assertEquals("复制链接成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

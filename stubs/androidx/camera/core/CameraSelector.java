@@ -11,10 +11,6 @@ public final class CameraSelector {
         this.lensFacing = lensFacing;
     }
 
-    public Integer getLensFacing() {
-        return lensFacing;
-    }
-
     public static final class Builder {
         private Integer lensFacing;
 

@@ -52,10 +52,6 @@ public final class ImageCapture extends UseCase {
         OutputFileResults(Uri savedUri) {
             this.savedUri = savedUri;
         }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     private final int bufferFormat;

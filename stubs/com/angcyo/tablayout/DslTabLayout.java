@@ -43,10 +43,6 @@ public class DslTabLayout extends LinearLayout {
         return tabIndicator;
     }
 
-    public int getCurrentItemIndex() {
-        return currentIndex;
-    }
-
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }

@@ -91,12 +91,4 @@ public class LocationClientOption {
     public void setNeedNewVersionRgc(boolean needNewVersionRgc) {
         this.needNewVersionRgc = needNewVersionRgc;
     }
-
-    public String getCoorType() {
-        return coorType;
-    }
-
-    public int getScanSpan() {
-        return scanSpan;
-    }
 }

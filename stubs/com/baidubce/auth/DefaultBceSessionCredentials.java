@@ -16,10 +16,6 @@ public class DefaultBceSessionCredentials {
         return accessKeyId;
     }
 
-    public String getSecretKey() {
-        return secretKey;
-    }
-
     public String getSessionToken() {
         return sessionToken;
     }

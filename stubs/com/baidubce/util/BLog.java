@@ -14,10 +14,6 @@ public class BLog {
         enabled = false;
     }
 
-    public static boolean isLogEnabled() {
-        return enabled;
-    }
-
     public static void debug(String message) {
         if (enabled) {
             Log.d("BOS", message);

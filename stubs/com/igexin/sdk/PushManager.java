@@ -57,10 +57,6 @@ public class PushManager {
         return true;
     }
 
-    public int getBadgeNum() {
-        return badgeNum;
-    }
-
     /** A transparent message from the push server: handed to the app's GTIntentService on the main thread. */
     public void deliverTransmitMessage(Context context, String taskId, String messageId, byte[] payload) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;

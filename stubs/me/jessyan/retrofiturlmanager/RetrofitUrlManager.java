@@ -1,13 +1,9 @@
-// Stand-in for RetrofitUrlManager: an OkHttp interceptor that sends a request carrying a "Domain-Name: name"
-// header to the base URL registered under that name (scheme, host and port are swapped; the header is dropped).
+// Stand-in for RetrofitUrlManager: an OkHttp interceptor that takes the "Domain-Name: name" header off a request.
+// The app registers no base URL under any name, so such a request stays on its own host.
 package me.jessyan.retrofiturlmanager;
 
 import android.util.Log;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -15,8 +11,6 @@ public class RetrofitUrlManager {
     public static final String DOMAIN_NAME = "Domain-Name";
     private static final String TAG = "RetrofitUrlManager";
     private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
-
-    private final Map<String, HttpUrl> domains = new ConcurrentHashMap<>();
 
     public static RetrofitUrlManager getInstance() {
         return INSTANCE;
@@ -26,27 +20,12 @@ public class RetrofitUrlManager {
         return builder.addInterceptor(chain -> chain.proceed(processRequest(chain.request())));
     }
 
-    /** Registers the base URL that requests with "Domain-Name: domainName" go to. */
-    public void putDomain(String domainName, String url) {
-        domains.put(domainName, HttpUrl.get(url));
-    }
-
     private Request processRequest(Request request) {
         String name = request.header(DOMAIN_NAME);
         if (name == null) {
             return request;
         }
-        Request.Builder builder = request.newBuilder().removeHeader(DOMAIN_NAME);
-        HttpUrl domain = domains.get(name);
-        if (domain == null) {
-            Log.w(TAG, "no base URL registered for domain " + name + "; request stays on " + request.url().host());
-            return builder.build();
-        }
-        HttpUrl url = request.url().newBuilder()
-                .scheme(domain.scheme())
-                .host(domain.host())
-                .port(domain.port())
-                .build();
-        return builder.url(url).build();
+        Log.w(TAG, "no base URL registered for domain " + name + "; request stays on " + request.url().host());
+        return request.newBuilder().removeHeader(DOMAIN_NAME).build();
     }
 }

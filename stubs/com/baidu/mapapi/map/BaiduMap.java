@@ -115,11 +115,6 @@ public class BaiduMap {
         invalidate();
     }
 
-    public void hideInfoWindow() {
-        this.infoWindow = null;
-        invalidate();
-    }
-
     InfoWindow getInfoWindow() {
         return infoWindow;
     }
@@ -130,10 +125,6 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         this.myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

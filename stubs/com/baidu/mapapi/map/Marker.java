@@ -32,10 +32,6 @@ public final class Marker extends Overlay {
         changed();
     }
 
-    public boolean isDraggable() {
-        return draggable;
-    }
-
     private void changed() {
         if (map != null) {
             map.invalidate();

@@ -11,8 +11,4 @@ public abstract class Overlay {
             map = null;
         }
     }
-
-    public int getZIndex() {
-        return zIndex;
-    }
 }

@@ -49,10 +49,6 @@ public class TextureMapView extends FrameLayout {
         this.zoomControlsShown = show;
     }
 
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
-    }
-
     public void onResume() {
     }
 

@@ -7,8 +7,4 @@ public final class UiSettings {
     public void setZoomGesturesEnabled(boolean enabled) {
         this.zoomGesturesEnabled = enabled;
     }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
-    }
 }

@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.inproc.ImServer;
 import com.valmeza.common.bean.BaseBean;
 import com.valmeza.common.http.HttpConfig;
+import com.valmeza.desk.attendance.H5Page;
 import com.valmeza.desk.service.PushMessageHandler;
 
 import java.util.Collections;
@@ -108,10 +108,10 @@ public class AccountTest {
     }
 
     @Test
-    public void newPasswordBySmsCode() {
+    public void newPasswordBySmsCode() throws Exception {
         AppDriver app = new AppDriver();
-        app.loginAsSeedUser();
-        setPassword(app, "desk5678");
+        H5Page page = accountPage(app);
+        setPassword(app, page, "desk5678");
         try {
             assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
             Map<String, String> login = new HashMap<>();
@@ -119,13 +119,26 @@ public class AccountTest {
             login.put("password", "desk5678");
             assertTrue(DeskApp.retrofitAPI.userLoginPassword(HttpConfig.requestBody(login)).blockingFirst().isSuccess());
         } finally {
-            setPassword(app, "desk1234");
+            setPassword(app, page, "desk1234");
         }
     }
 
-    private static void setPassword(AppDriver app, String password) {
-        ARouter.getInstance().build("/desk/DeskSetPwd").navigation();
-        Activity screen = app.follow();
+    /** Mine → 绑定手机号: the account page, whose script opens the new-password screen by bridge event 44. */
+    private static H5Page accountPage(AppDriver app) {
+        app.loginAsSeedUser();
+        app.tap(R.id.llHomeMine);
+        app.tap(R.id.llBindPhone);
+        return new H5Page(app.follow());
+    }
+
+    private static Activity openSetPassword(AppDriver app, H5Page page) throws Exception {
+        page.call("{\"eventType\":44}");
+        app.settle();
+        return app.follow();
+    }
+
+    private static void setPassword(AppDriver app, H5Page page, String password) throws Exception {
+        Activity screen = openSetPassword(app, page);
         app.type(R.id.et_new_pwd, password);
         app.tap(R.id.tv_identifying_code);
         app.type(R.id.et_identifying_code, TestEnv.backend.smsCodeSentTo(PHONE));
@@ -135,11 +148,9 @@ public class AccountTest {
     }
 
     @Test
-    public void newPasswordChecks() {
+    public void newPasswordChecks() throws Exception {
         AppDriver app = new AppDriver();
-        app.loginAsSeedUser();
-        ARouter.getInstance().build("/desk/DeskSetPwd").navigation();
-        Activity screen = app.follow();
+        Activity screen = openSetPassword(app, accountPage(app));
         app.type(R.id.et_new_pwd, "12345");
         app.tap(R.id.tv_identifying_code);
         assertEquals("密码不符合规则，请重新输入", ShadowToast.getTextOfLatestToast());

@@ -63,7 +63,13 @@ public class LoginTest {
     @Test
     public void passwordLogin() {
         AppDriver app = new AppDriver();
-        Activity main = app.loginAsSeedUser();
+        toLogin(app);
+        app.type(R.id.etPhoneNumber, PHONE);
+        app.tap(R.id.tvSwitchLogin);
+        app.type(R.id.etIdentifyingCode, "desk1234");
+        app.tap(R.id.agreeAgreementIv);
+        app.tap(R.id.btnLogin);
+        Activity main = app.follow();
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(DeskLoginUserUtils.getInstance().isLogin());
         assertTrue(app.texts().contains("林晓"));

@@ -71,10 +71,6 @@ public class PoiSearch {
     private static PoiResult result(List<Places.Place> hits, int pageNum, int pageCapacity) {
         PoiResult r = new PoiResult();
         int capacity = pageCapacity > 0 ? pageCapacity : 10;
-        r.totalPoiNum = hits.size();
-        r.totalPageNum = (hits.size() + capacity - 1) / capacity;
-        r.currentPageNum = pageNum;
-        r.currentPageCapacity = capacity;
         if (hits.isEmpty()) {
             r.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         } else {

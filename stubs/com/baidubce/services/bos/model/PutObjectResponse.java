@@ -7,8 +7,4 @@ public class PutObjectResponse {
     public PutObjectResponse(String eTag) {
         this.eTag = eTag;
     }
-
-    public String getETag() {
-        return eTag;
-    }
 }

@@ -13,10 +13,6 @@ public class ResponseCallback {
         this.request = request;
     }
 
-    public Request getRequest() {
-        return request;
-    }
-
     public void onResponse(Response response) {
         Log.d("ResponseCallback", request + " -> code " + response.getResCode());
     }

@@ -15,10 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.friend.model.Friend;
-import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
 import com.netease.nimlib.sdk.team.model.Team;
-import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -131,45 +128,6 @@ public final class ImServer {
             users.put(account, user);
         }
         return user;
-    }
-
-    /** Makes a team on the server, owned by owner, and tells its members. */
-    public synchronized void createTeam(String id, String name, String owner, List<String> members) {
-        TeamData team = new TeamData(id, name, owner);
-        team.addMember(owner);
-        for (String member : members) {
-            team.addMember(member);
-        }
-        teams.put(id, team);
-        fireTeamUpdate(team);
-    }
-
-    /** Makes two accounts friends of each other and tells both. */
-    public synchronized void addFriends(String a, String b) {
-        account(a).friends.add(b);
-        account(b).friends.add(a);
-        for (ImClient c : clientsOf(a)) {
-            c.fire("friend", new FriendChangedNotify(Collections.singletonList(new Friend(b)), null));
-        }
-        for (ImClient c : clientsOf(b)) {
-            c.fire("friend", new FriendChangedNotify(Collections.singletonList(new Friend(a)), null));
-        }
-    }
-
-    /** Changes the profile of an account and tells every client. */
-    public synchronized void updateUser(String account, String name, String avatar) {
-        UserData user = user(account);
-        if (name != null) {
-            user.name = name;
-        }
-        if (avatar != null) {
-            user.avatar = avatar;
-        }
-        List<NimUserInfo> changed = Collections.singletonList((NimUserInfo) user);
-        appClient.fire("userInfo", changed);
-        for (ImClient c : peers.values()) {
-            c.fire("userInfo", changed);
-        }
     }
 
     void fireTeamUpdate(TeamData team) {

@@ -84,11 +84,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     }
 
     @Override
-    public MsgDirectionEnum getDirect() {
-        return direct;
-    }
-
-    @Override
     public String getFromAccount() {
         return fromAccount;
     }
@@ -151,11 +146,6 @@ public class MessageImpl implements IMMessage, Cloneable {
     @Override
     public void setAttachStatus(AttachStatusEnum attachStatus) {
         this.attachStatus = attachStatus;
-    }
-
-    @Override
-    public Map<String, Object> getRemoteExtension() {
-        return remoteExtension;
     }
 
     @Override

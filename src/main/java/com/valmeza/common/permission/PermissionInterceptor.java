@@ -36,14 +36,6 @@ public class PermissionInterceptor implements IPermissionInterceptor {
         proceed.run();
     }
 
-    public String getTipMessage() {
-        return tipMessage;
-    }
-
-    public boolean isShowTip() {
-        return showTip;
-    }
-
     public boolean isAlwaysRefuse() {
         return isAlwaysRefuse;
     }

@@ -69,12 +69,6 @@ public class FaceClockInTest {
     }
 
     @Test
-    public void enrolmentSendsTheCameraPicture() throws Exception {
-        openPage();
-        enrol();
-    }
-
-    @Test
     public void clockInAndOutWithTheEnrolledFace() throws Exception {
         openPage();
         enrol();

@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Method;
 
 /** The H5 page inside the app's web screen: calls it makes on the JS bridge, and what the app sends back. */
-final class H5Page {
+public final class H5Page {
     final DeskX5Webview x5;
     final WebView web;
     final Activity screen;
 
-    H5Page(Activity screen) {
+    public H5Page(Activity screen) {
         this.screen = screen;
         x5 = find(screen.getWindow().getDecorView());
         web = (WebView) x5.getView();
@@ -66,7 +66,7 @@ final class H5Page {
     }
 
     /** window.Android.desk_interactive(json), as the page's script calls it. */
-    void call(String json) throws Exception {
+    public void call(String json) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
         Method m = bridge.getClass().getMethod("desk_interactive", String.class);
         m.setAccessible(true);

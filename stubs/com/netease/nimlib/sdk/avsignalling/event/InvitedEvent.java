@@ -15,10 +15,6 @@ public class InvitedEvent extends ChannelCommonEvent {
         this.requestId = requestId;
     }
 
-    public String getToAccountId() {
-        return toAccountId;
-    }
-
     public String getRequestId() {
         return requestId;
     }

@@ -11,8 +11,4 @@ public class MemberUpdateEvent implements Serializable {
     public MemberUpdateEvent(ChannelFullInfo channelFullInfo) {
         this.channelFullInfo = channelFullInfo;
     }
-
-    public ChannelFullInfo getChannelFullInfo() {
-        return channelFullInfo;
-    }
 }

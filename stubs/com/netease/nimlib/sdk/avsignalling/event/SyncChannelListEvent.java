@@ -11,8 +11,4 @@ public class SyncChannelListEvent implements Serializable {
     public SyncChannelListEvent(ChannelFullInfo channelFullInfo) {
         this.channelFullInfo = channelFullInfo;
     }
-
-    public ChannelFullInfo getChannelFullInfo() {
-        return channelFullInfo;
-    }
 }

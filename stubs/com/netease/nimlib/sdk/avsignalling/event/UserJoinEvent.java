@@ -12,8 +12,4 @@ public class UserJoinEvent extends ChannelCommonEvent {
         super(channelBaseInfo, memberInfo.getAccountId(), SignallingEventType.JOIN, customInfo);
         this.memberInfo = memberInfo;
     }
-
-    public MemberInfo getMemberInfo() {
-        return memberInfo;
-    }
 }

@@ -13,9 +13,4 @@ public class Friend implements Serializable {
     public String getAccount() {
         return account;
     }
-
-    /** The remark name the user gave this friend; none is set here. */
-    public String getAlias() {
-        return null;
-    }
 }

@@ -62,10 +62,6 @@ public class GetMessagesDynamicallyParam implements Serializable {
         this.toTime = toTime;
     }
 
-    public long getAnchorServerId() {
-        return anchorServerId;
-    }
-
     public void setAnchorServerId(long anchorServerId) {
         this.anchorServerId = anchorServerId;
     }

@@ -23,9 +23,6 @@ public interface IMMessage extends Serializable {
 
     String getFromAccount();
 
-    /** Out for a message this client sent, In for one it received. */
-    MsgDirectionEnum getDirect();
-
     MsgTypeEnum getMsgType();
 
     int getSubtype();
@@ -61,9 +58,6 @@ public interface IMMessage extends Serializable {
 
     /** Whether its sender has taken the message back (see MsgService.revokeMessage). */
     boolean isRevoked();
-
-    /** Extension fields sent along with the message. */
-    Map<String, Object> getRemoteExtension();
 
     void setRemoteExtension(Map<String, Object> remoteExtension);
 

@@ -30,10 +30,6 @@ public class MsgIndexRecord implements Serializable {
         return record.content;
     }
 
-    public List<RecordHitInfo> getHitInfo() {
-        return record.hits;
-    }
-
     /** The indexed text of the message. */
     public static class Record implements Serializable {
         public final String content;

@@ -55,12 +55,4 @@ public class FetchResult<T> {
         this.errorCode = errorCode;
         this.errorMsgRes = errorMsgRes;
     }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public int getErrorMsgRes() {
-        return errorMsgRes;
-    }
 }

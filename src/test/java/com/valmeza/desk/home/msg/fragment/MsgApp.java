@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import com.valmeza.desk.AppDriver;
 import com.blankj.utilcode.util.SPUtils;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.inproc.ImServer;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.valmeza.desk.chatkit.ui.custom.CustomAttachParser;
 
 /** The app started as a new process on a phone-sized screen, with the seed user logging in through the login screen. */
 final class MsgApp {
@@ -25,8 +22,6 @@ final class MsgApp {
         SPUtils.getInstance("deskloginuser").clear(true);
         HomeMsgFragment.isInGetSessionList = false;
         ImServer.reset();
-        // as DeskApp.initSDK registers it at the start of the process
-        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         return app.loginAsSeedUser();
     }
 }

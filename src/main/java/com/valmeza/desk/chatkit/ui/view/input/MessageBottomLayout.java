@@ -129,10 +129,6 @@ public class MessageBottomLayout extends FrameLayout {
         }
     }
 
-    public InputState getInputState() {
-        return inputState;
-    }
-
     public SelectEditText getInputEditText() {
         return binding.chatMessageInputEt;
     }

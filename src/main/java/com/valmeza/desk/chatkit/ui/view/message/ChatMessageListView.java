@@ -173,10 +173,6 @@ public class ChatMessageListView extends RecyclerView {
         }
     }
 
-    public void refreshAll() {
-        adapter.notifyDataSetChanged();
-    }
-
     public interface OnLoadOlderListener {
         void loadOlder();
     }

@@ -275,7 +275,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
         return copy;
     }
 
-    /** An attachment as it reaches the other side: custom ones go through the app's parser. */
+    /** An attachment as it reaches the other side: custom ones go through the app's parser (none without one). */
     private MsgAttachment transfer(MsgAttachment attachment) {
         if (attachment == null || attachment instanceof NotificationAttachment) {
             return attachment;
@@ -293,7 +293,7 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
                 throw new IllegalStateException(e);
             }
         }
-        return server.parser != null ? server.parser.parse(attachment.toJson(true)) : attachment;
+        return server.parser != null ? server.parser.parse(attachment.toJson(true)) : null;
     }
 
     @Override

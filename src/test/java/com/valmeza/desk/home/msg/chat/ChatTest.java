@@ -194,9 +194,10 @@ public class ChatTest {
         AppPendingAttachment card = new AppPendingAttachment(1033);
         card.fromJson(new org.json.JSONObject("{\"url\": \"/#/pages/approvalDetail/index?id=77\", \"title\": \"请假申请\","
                 + " \"typeName\": \"请假\", \"applyPersonName\": \"王磊\", \"status\": 1}"));
-        ImServer.loginPeer("vz_u2").sendMessage(MessageBuilder.createCustomMessage("vz_u1", SessionTypeEnum.P2P, "[审批]", card), false);
         AppDriver app = new AppDriver();
         ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        ImServer.loginPeer("vz_u2").sendMessage(MessageBuilder.createCustomMessage("vz_u1", SessionTypeEnum.P2P, "[审批]", card), false);
+        app.settle();
         assertTrue(app.texts().contains("请假申请"));
         ChatSteps.tapText(app, "请假申请");
         Activity web = app.follow();

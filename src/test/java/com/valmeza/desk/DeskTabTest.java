@@ -228,7 +228,7 @@ public class DeskTabTest {
     }
 
     @Test
-    public void theAdminDeletesAnAnnouncement() {
+    public void theAdminDeletesAnAnnouncementAndStartsANewOne() {
         AppDriver app = desk();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.tap(R.id.astMoreNotice);
@@ -241,6 +241,8 @@ public class DeskTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.tap(R.id.astMoreNotice);
         assertEquals("[六月为安全生产月，请各项目部组织安全培训。, 自下月起上班打卡需人脸识别。]", noticesInTheDialog(app).toString());
+        app.tapText("新建");
+        assertEquals(H5 + "/#/pages/notice/editNotice?fromApp=1&id=", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
     private static List<String> noticesInTheDialog(AppDriver app) {

@@ -98,9 +98,8 @@ public class RemindChoiceDialog extends BottomSheetDialog {
         binding.tvComplete.setText("完成");
 
         // The listener is still null here because setOnAitItemSelectListener can only run after
-        // the constructor. So searchAdapter receives null, while adapter in initRecView receives
-        // whatever listener is set at that later time.
-        searchAdapter = new AitMemberAdapter(baseActivity, null, listener, this);
+        // the constructor, so searchAdapter gets one that hands a pick to the listener set by then.
+        searchAdapter = new AitMemberAdapter(baseActivity, null, data -> listener.onSelect(data), this);
         searchAdapter.setSearchStatus(true);
         binding.rvSearch.setAdapter(searchAdapter);
         searchAdapter.setItemSelectListener(new AitMemberAdapter.OnAdapterItemSelectListener() {

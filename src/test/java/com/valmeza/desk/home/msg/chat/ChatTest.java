@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.netease.nimlib.sdk.inproc.ImClient;
 import com.netease.nimlib.sdk.inproc.ImServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -97,6 +99,8 @@ public class ChatTest {
         input.getText().insert(0, "@");
         app.settle();
         assertTrue("the member picker lists the other members", app.texts().containsAll(List.of("王磊", "陈静")));
+        app.type(R.id.etSearch, "王");
+        assertEquals(1, ((RecyclerView) app.find(R.id.rvSearch)).getChildCount());
         ChatSteps.tapText(app, "王磊");
         assertEquals("@王磊 ", input.getText().toString());
         input.append("图纸看一下");

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Stand-in helper for the Baidu Search and GeoCoder stand-ins (a server): the place list they search,
- * read from places.json beside this file (21 real places in Beijing, Shanghai and Guangzhou).
+ * read from places.json beside this file (38 real places in Beijing, Shanghai and Guangzhou).
  */
 public final class Places {
     public static final class Place {

@@ -11,6 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.google.gson.Gson;
@@ -99,11 +104,26 @@ public class CommonLibraryTest {
         main.startActivityForResult(new Intent(main, AroundLocationActivity.class), 7);
         Activity picker = app.follow();
         assertTrue(app.texts().toString(), app.texts().contains("故宫博物院"));
-        app.tapText("故宫博物院");
+        // 26 places near by match 北京; the search gives 20, and pulling up at the list's end the other 6.
+        app.tap(R.id.ivTitleTextIcon);
+        app.type(R.id.etAddressGainSearch, "北京");
+        RecyclerView list = (RecyclerView) app.find(R.id.addressRV);
+        list.scrollToPosition(19);
+        app.settle();
+        View refresh = app.find(R.id.addressBGA);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100, action == MotionEvent.ACTION_DOWN ? 300 : 0, 0));
+        }
+        app.settle();
+        assertEquals(26, list.getAdapter().getItemCount());
+        list.scrollToPosition(25);
+        app.settle();
+        app.tapText("香山公园 "); // a search row's name ends in a space
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         PoiInfo chosen = shadowOf(picker).getResultIntent().getParcelableExtra("myPoiInfo");
-        assertEquals("故宫博物院", chosen.name);
+        assertEquals("香山公园", chosen.name);
     }
 
     @Test

@@ -468,6 +468,7 @@ public class AroundLocationActivity extends BaseActivity implements OnRefreshLis
         option.radius(50000);
         // 设置每页容量
         option.pageCapacity(20);
+        option.pageNum(mCurrentPage);
         mPoiSearch.searchNearby(option);
     }
 

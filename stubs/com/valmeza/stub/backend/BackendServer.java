@@ -1100,7 +1100,7 @@ public final class BackendServer {
             f.bytes = part.body;
             files.put(f.id, f);
             return obj("id", f.id, "fileName", f.name, "fileSize", f.bytes.length, "parentId", f.parentId,
-                    "fileUrl", rootUrl() + "desk/files/" + f.id);
+                    "fileUrl", downloadsUrl() + "desk/files/" + f.id);
         });
         unsigned("GET", "/desk/files/{id}", r -> {
             StoredFile f = r.pathArgs.get(0).matches("\\d{1,9}") ? files.get(Integer.valueOf(r.pathArgs.get(0))) : null;

@@ -148,6 +148,15 @@ public class WebBridgeTest {
         pick(web, png);
         assertTrue(js(web), js(web).startsWith("DESK_UPLOAD_DISK(") && js(web).contains("\"fileName\":\"disk.png\"")
                 && js(web).contains("desk/files/"));
+
+        AppDriver.allowDownloads();
+        String url = js(web).replaceAll(".*\"fileUrl\":\"([^\"]*)\".*", "$1");
+        String name = "disk" + System.nanoTime() + ".png";
+        page(web, "{\"eventType\":17,\"url\":\"" + url + "\",\"fileName\":\"" + name + "\"}");
+        for (int i = 0; i < 40 && (toast() == null || !toast().startsWith("文件已成功下载至")); i++) {
+            app.settle();
+        }
+        assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(new File(ValmeZaUtils.getInstance().getSaveDir(false), name).toPath()));
     }
 
     @Test

@@ -8,4 +8,12 @@ public final class Permission {
 
     private Permission() {
     }
+
+    /** Permissions asked for together. */
+    public static final class Group {
+        public static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+
+        private Group() {
+        }
+    }
 }

@@ -2,6 +2,7 @@
 // and reports what was granted and denied.
 package com.hjq.permissions;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -44,6 +46,11 @@ public class XXPermissions {
         return this;
     }
 
+    /** This stand-in checks no manifest, so there is nothing to leave unchecked. */
+    public XXPermissions unchecked() {
+        return this;
+    }
+
     public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String p : permissions) {
@@ -72,6 +79,10 @@ public class XXPermissions {
         for (String p : names) {
             if (Permission.NOTIFICATION_SERVICE.equals(p)) {
                 if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                    return false;
+                }
+            } else if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(p) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (!Environment.isExternalStorageManager()) {
                     return false;
                 }
             } else if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {

@@ -173,6 +173,31 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void d4_fileFromTheSelectorGoesToTheNetDiskOrTheObjectStore() throws Exception {
+        Activity web = openCloudDisk();
+        AppDriver.allowDownloads();
+        for (int whereFrom : new int[]{3, 11}) {
+            File file = new File(android.os.Environment.getExternalStorageDirectory(), "plan" + whereFrom + ".txt");
+            Files.write(file.toPath(), ("方案 " + System.nanoTime()).getBytes("UTF-8"));
+            page(web, "{\"eventType\":20,\"whereFrom\":" + whereFrom + ",\"parentId\":\"0\",\"extension\":[\"txt\"]}");
+            app.follow();
+            for (int i = 0; i < 40 && app.withText(file.getName()) == null; i++) {
+                app.settle();
+            }
+            app.tapText(file.getName());
+            for (int i = 0; i < 40 && (js(web) == null || !js(web).contains(file.getName())); i++) {
+                app.settle();
+            }
+            assertTrue(js(web), js(web).startsWith("DESK_UPLOAD_DISK(") && js(web).contains(file.getName()));
+            String url = whereFrom == 3 ? TestEnv.backend.downloadsUrl() + "desk/files/" : EnvConfig.BOS_ENDPOINT;
+            url = js(web).substring(js(web).indexOf(url), js(web).indexOf('"', js(web).indexOf(url)));
+            try (InputStream stored = new URL(url).openStream()) {
+                assertArrayEquals(Files.readAllBytes(file.toPath()), stored.readAllBytes());
+            }
+        }
+    }
+
+    @Test
     public void d5_commentComposerHandsTheTextBack() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":28,\"type\":0}");

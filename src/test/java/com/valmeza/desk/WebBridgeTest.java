@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.inproc.ImServer;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.utils.ValmeZaUtils;
@@ -208,17 +209,26 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d6_massSendReachesEveryContact() {
+    public void d6_massSendReachesEveryContact() throws Exception {
         Activity web = openCloudDisk();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         String text = "群发通知 " + System.nanoTime();
-        page(web, "{\"eventType\":26,\"imIds\":[\"vz_u2\",\"vz_u3\"],\"content\":\"" + text + "\"}");
+        long sent = System.currentTimeMillis();
+        String pictures = "[\"" + picture("mass1.png") + "\",\"" + picture("mass2.png") + "\"]";
+        page(web, "{\"eventType\":26,\"imIds\":[\"vz_u2\",\"vz_u3\"],\"content\":\"" + text + "\",\"imgList\":" + pictures + "}");
+        for (int i = 0; i < 40 && !web.isFinishing(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // pictures go 100 ms later
+            app.settle();
+        }
+        assertTrue("提交中... closed with the page", web.isFinishing());
         for (String peer : new String[]{"vz_u2", "vz_u3"}) {
-            boolean got = false;
+            int texts = 0;
+            int images = 0;
             for (IMMessage m : ImServer.loginPeer(peer).allMessages()) {
-                got |= text.equals(m.getContent());
+                texts += text.equals(m.getContent()) ? 1 : 0;
+                images += m.getMsgType() == MsgTypeEnum.image && m.getTime() >= sent ? 1 : 0;
             }
-            assertTrue(peer, got);
+            assertEquals(peer, "1 text, 2 pictures", texts + " text, " + images + " pictures");
         }
     }
 

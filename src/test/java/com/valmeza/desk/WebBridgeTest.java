@@ -250,6 +250,26 @@ public class WebBridgeTest {
         }
     }
 
+    @Test
+    public void d7_previewSavesTheFileAndOpensItWithAnApp() throws Exception {
+        Activity web = openCloudDisk();
+        AppDriver.allowDownloads();
+        String url = TestEnv.backend.downloadsUrl() + "desk/static/bg-green.png";
+        String name = "预览" + System.nanoTime() + ".png";
+        page(web, "{\"eventType\":34,\"url\":\"" + url + "\",\"fileName\":\"" + name + "\",\"whereFrom\":\"disk\"}");
+        Intent view = null;
+        for (int i = 0; i < 40 && view == null; i++) {
+            app.settle();
+            view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("VIEW intent; last toast " + toast(), view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.valmeza.desk.fileprovider", view.getData().getAuthority());
+        try (InputStream served = new URL(url).openStream(); InputStream saved = web.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(served.readAllBytes(), saved.readAllBytes());
+        }
+    }
+
     // --- the page's part
 
     private Activity openCloudDisk() {

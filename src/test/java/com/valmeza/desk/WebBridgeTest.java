@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.inproc.ImServer;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.utils.ValmeZaUtils;
@@ -148,6 +149,15 @@ public class WebBridgeTest {
         pick(web, png);
         assertTrue(js(web), js(web).startsWith("DESK_UPLOAD_DISK(") && js(web).contains("\"fileName\":\"disk.png\"")
                 && js(web).contains("desk/files/"));
+
+        AppDriver.allowDownloads();
+        String url = js(web).replaceAll(".*\"fileUrl\":\"([^\"]*)\".*", "$1");
+        String name = "disk" + System.nanoTime() + ".png";
+        page(web, "{\"eventType\":17,\"url\":\"" + url + "\",\"fileName\":\"" + name + "\"}");
+        for (int i = 0; i < 40 && (toast() == null || !toast().startsWith("文件已成功下载至")); i++) {
+            app.settle();
+        }
+        assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(new File(ValmeZaUtils.getInstance().getSaveDir(false), name).toPath()));
     }
 
     @Test
@@ -164,6 +174,31 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void d4_fileFromTheSelectorGoesToTheNetDiskOrTheObjectStore() throws Exception {
+        Activity web = openCloudDisk();
+        AppDriver.allowDownloads();
+        for (int whereFrom : new int[]{3, 11}) {
+            File file = new File(android.os.Environment.getExternalStorageDirectory(), "plan" + whereFrom + ".txt");
+            Files.write(file.toPath(), ("方案 " + System.nanoTime()).getBytes("UTF-8"));
+            page(web, "{\"eventType\":20,\"whereFrom\":" + whereFrom + ",\"parentId\":\"0\",\"extension\":[\"txt\"]}");
+            app.follow();
+            for (int i = 0; i < 40 && app.withText(file.getName()) == null; i++) {
+                app.settle();
+            }
+            app.tapText(file.getName());
+            for (int i = 0; i < 40 && (js(web) == null || !js(web).contains(file.getName())); i++) {
+                app.settle();
+            }
+            assertTrue(js(web), js(web).startsWith("DESK_UPLOAD_DISK(") && js(web).contains(file.getName()));
+            String url = whereFrom == 3 ? TestEnv.backend.downloadsUrl() + "desk/files/" : EnvConfig.BOS_ENDPOINT;
+            url = js(web).substring(js(web).indexOf(url), js(web).indexOf('"', js(web).indexOf(url)));
+            try (InputStream stored = new URL(url).openStream()) {
+                assertArrayEquals(Files.readAllBytes(file.toPath()), stored.readAllBytes());
+            }
+        }
+    }
+
+    @Test
     public void d5_commentComposerHandsTheTextBack() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":28,\"type\":0}");
@@ -174,17 +209,26 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d6_massSendReachesEveryContact() {
+    public void d6_massSendReachesEveryContact() throws Exception {
         Activity web = openCloudDisk();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         String text = "群发通知 " + System.nanoTime();
-        page(web, "{\"eventType\":26,\"imIds\":[\"vz_u2\",\"vz_u3\"],\"content\":\"" + text + "\"}");
+        long sent = System.currentTimeMillis();
+        String pictures = "[\"" + picture("mass1.png") + "\",\"" + picture("mass2.png") + "\"]";
+        page(web, "{\"eventType\":26,\"imIds\":[\"vz_u2\",\"vz_u3\"],\"content\":\"" + text + "\",\"imgList\":" + pictures + "}");
+        for (int i = 0; i < 40 && !web.isFinishing(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // pictures go 100 ms later
+            app.settle();
+        }
+        assertTrue("提交中... closed with the page", web.isFinishing());
         for (String peer : new String[]{"vz_u2", "vz_u3"}) {
-            boolean got = false;
+            int texts = 0;
+            int images = 0;
             for (IMMessage m : ImServer.loginPeer(peer).allMessages()) {
-                got |= text.equals(m.getContent());
+                texts += text.equals(m.getContent()) ? 1 : 0;
+                images += m.getMsgType() == MsgTypeEnum.image && m.getTime() >= sent ? 1 : 0;
             }
-            assertTrue(peer, got);
+            assertEquals(peer, "1 text, 2 pictures", texts + " text, " + images + " pictures");
         }
     }
 
@@ -203,6 +247,26 @@ public class WebBridgeTest {
         assertEquals(told, toast());
         try (InputStream served = new URL(url).openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(dir, name).toPath()));
+        }
+    }
+
+    @Test
+    public void d7_previewSavesTheFileAndOpensItWithAnApp() throws Exception {
+        Activity web = openCloudDisk();
+        AppDriver.allowDownloads();
+        String url = TestEnv.backend.downloadsUrl() + "desk/static/bg-green.png";
+        String name = "预览" + System.nanoTime() + ".png";
+        page(web, "{\"eventType\":34,\"url\":\"" + url + "\",\"fileName\":\"" + name + "\",\"whereFrom\":\"disk\"}");
+        Intent view = null;
+        for (int i = 0; i < 40 && view == null; i++) {
+            app.settle();
+            view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("VIEW intent; last toast " + toast(), view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.valmeza.desk.fileprovider", view.getData().getAuthority());
+        try (InputStream served = new URL(url).openStream(); InputStream saved = web.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(served.readAllBytes(), saved.readAllBytes());
         }
     }
 

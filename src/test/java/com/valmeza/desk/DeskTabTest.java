@@ -131,7 +131,16 @@ public class DeskTabTest {
         AppDriver app = desk();
         RecyclerView grid = (RecyclerView) app.find(R.id.grvDesk);
         drag(app, grid, 1, 6);
-        app.click(grid.getLayoutManager().findViewByPosition(5));
+        drag(app, grid, 1, 5);
+        // A finger's tap on the folder's small grid of tools.
+        View cell = grid.getLayoutManager().findViewByPosition(4);
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
         RecyclerView folder = (RecyclerView) app.find(R.id.grvDeskFolder);
         View tool = folder.getLayoutManager().findViewByPosition(0);
         // Sideways out of the folder's right edge: the folder grid scrolls only up and down, so
@@ -139,8 +148,8 @@ public class DeskTabTest {
         float x0 = tool.getLeft() + tool.getWidth() / 2f;
         float y0 = tool.getTop() + tool.getHeight() / 2f;
         drag(app, folder, x0, y0, x0 + folder.getWidth(), y0);
-        assertEquals(0, folder.getAdapter().getItemCount());
-        String out = "[考勤打卡, OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]";
+        assertEquals(1, folder.getAdapter().getItemCount());
+        String out = "[考勤打卡, OA审批, 企业网盘, 每日评分, 企业公告, 闲置功能[工作汇报]]";
         assertEquals(out, names(grid).toString());
         assertEquals(out, names((RecyclerView) desk().find(R.id.grvDesk)).toString());
     }

@@ -68,11 +68,14 @@ class SimpleAdapter(context: Context, private val isFolder: Boolean) : RecyclerV
         if (isFolder) {
             holder.itemView.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
         }
-        holder.itemView.setOnClickListener {
+        val click = View.OnClickListener {
             if (data !is PreviewData) {
                 itemClickListener?.invoke(data)
             }
         }
+        holder.itemView.setOnClickListener(click)
+        // The folder's mask lies over its small grid, which would take the tap, and opens the folder.
+        holder.itemView.findViewById<View>(R.id.clk_mask)?.setOnClickListener(click)
     }
 
     override fun getItemCount(): Int = mList.size

@@ -905,9 +905,7 @@ public final class BackendServer {
         route("GET", D + "moduleShortcut/getPublishModule", r -> current(r).publishModules);
         route("GET", D + "score/personScore/lastTwoDay/score", r -> {
             Member m = me(r);
-            java.time.LocalDate today = java.time.LocalDate.now();
-            return obj("yesterdayScore", m.scores.getOrDefault(today.minusDays(1).toString(), ""),
-                    "todayScore", m.scores.getOrDefault(today.toString(), ""));
+            return obj("yesterdayScore", m.scores.getOrDefault("-1", ""), "todayScore", m.scores.getOrDefault("0", ""));
         });
         route("GET", D + "person/backgroundList", r -> {
             List<Object> list = new ArrayList<>();

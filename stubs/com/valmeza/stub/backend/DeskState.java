@@ -16,7 +16,6 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -74,7 +73,7 @@ class DeskState {
         int workbenchStatus = 1;
         int unreadWorkMsg;
         boolean left;
-        /** Seeded as day offsets from today ("-1" is yesterday), held by date. */
+        /** Keyed by day offset from the day asked ("-1" is yesterday), so they roll over midnight. */
         Map<String, String> scores = new HashMap<>();
         /** Recently contacted colleagues, most recent first. */
         List<Integer> recent = new ArrayList<>();
@@ -186,16 +185,11 @@ class DeskState {
         return state;
     }
 
-    /** Turns the seed's relative values (day offsets) into dates. */
+    /** Fills what the seed leaves out: each member's tool order and each notice's date. */
     private void settle() {
         LocalDate today = LocalDate.now();
         for (Enterprise e : enterprises) {
             for (Member m : e.members) {
-                Map<String, String> byDate = new LinkedHashMap<>();
-                for (Map.Entry<String, String> s : m.scores.entrySet()) {
-                    byDate.put(today.plusDays(Integer.parseInt(s.getKey())).toString(), s.getValue());
-                }
-                m.scores = byDate;
                 if (m.moduleOrder == null) {
                     m.moduleOrder = new ArrayList<>(e.moduleIds);
                 }

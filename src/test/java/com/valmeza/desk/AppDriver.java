@@ -66,6 +66,9 @@ public class AppDriver {
             picker.setLong(null, Long.MIN_VALUE / 2);
             // So does the Msg tab's guard against a second session fetch while one is in flight.
             com.valmeza.desk.home.msg.fragment.HomeMsgFragment.isInGetSessionList = false;
+            // RxJava's timers outlive the test that set them and would fire into this one's screens.
+            io.reactivex.schedulers.Schedulers.shutdown();
+            io.reactivex.schedulers.Schedulers.start();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Switches a page between its content and a loading, empty or error state. The state is drawn over
- * the page's content view (the view is wrapped in a frame for this); tapping the empty or error state
+ * the page's content view (the view is wrapped in a frame for this), and an empty or error state hides
+ * the content of the last load; tapping the empty or error state
  * calls the page's {@link Pageretry}. A pull-to-refresh list page shows its empty and error states
  * inside the list instead, so it can still be pulled.
  */
@@ -205,6 +206,7 @@ public class ValmeZaPageManager {
         setMessage(messageIcon, messageText, message, iconResId);
         messageView.setVisibility(View.VISIBLE);
         stateLayer.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.INVISIBLE);
     }
 
     private void showInLayer(View view) {
@@ -217,6 +219,7 @@ public class ValmeZaPageManager {
         }
         view.setVisibility(View.VISIBLE);
         stateLayer.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.INVISIBLE);
     }
 
     private void removeCustomFromLayer() {
@@ -227,6 +230,7 @@ public class ValmeZaPageManager {
 
     private void showInList(View view) {
         stateLayer.setVisibility(View.GONE);
+        contentView.setVisibility(View.VISIBLE);
         detach(view);
         canPullToRefreshParams.getAdapter().setEmptyView(view);
     }

@@ -94,6 +94,14 @@ public class ChatSettingsTest {
         app.settle();
         RecyclerView hits = (RecyclerView) app.find(R.id.rvSearchMsg);
         assertEquals(1, hits.getAdapter().getItemCount());
+        search.setText("水泥");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.texts().contains("暂无搜索数据"));
+        assertFalse("no old hits beneath the empty state", hits.isShown());
+        search.setText("钢筋");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
         hits.getLayoutManager().findViewByPosition(0).performClick();
         app.settle();
 

@@ -363,6 +363,7 @@ public final class BackendServer {
         int code = SUCCESS;
         String msg = "success";
         int status = 200;
+        boolean download = false;
         try {
             Req r = read(ex);
             Route route = null;
@@ -390,6 +391,7 @@ public final class BackendServer {
                     r.token = ex.getRequestHeaders().getFirst("token");
                     if (!route.open) authenticate(r);
                 }
+                download = route.unsigned;
                 result = route.handler.handle(r);
             }
             if (result instanceof Raw) {
@@ -406,6 +408,9 @@ public final class BackendServer {
                 result = ((Reply) result).data;
             }
         } catch (Refused refused) {
+            if (download) {
+                status = refused.code; // a download door answers a missing file as a file server does
+            }
             code = refused.code;
             msg = refused.getMessage();
             result = null;

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,8 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Jobs D1–D7: the H5 screens, and what a page asks of the app through window.Android.desk_interactive. */
@@ -267,6 +270,29 @@ public class WebBridgeTest {
         assertEquals("com.valmeza.desk.fileprovider", view.getData().getAuthority());
         try (InputStream served = new URL(url).openStream(); InputStream saved = web.getContentResolver().openInputStream(view.getData())) {
             assertArrayEquals(served.readAllBytes(), saved.readAllBytes());
+        }
+    }
+
+    @Test
+    public void d7_aPreviewThatFailsOpensNothingAndLeavesNoWaitDialog() throws Exception {
+        Activity web = openCloudDisk();
+        AppDriver.allowDownloads();
+        int windows = app.windows().size();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        // A file the backend doesn't hold, then a host that doesn't answer (Aria tries it again every 2 s, ten times).
+        for (String url : new String[] {TestEnv.backend.downloadsUrl() + "desk/files/99999", "http://127.0.0.1:" + closedPort + "/a.pdf"}) {
+            page(web, "{\"eventType\":34,\"url\":\"" + url + "\",\"fileName\":\"缺失" + System.nanoTime() + ".pdf\",\"whereFrom\":\"disk\"}");
+            for (int i = 0; i < 60 && !"文件加载失败".equals(toast()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                app.settle();
+            }
+            assertEquals(url, "文件加载失败", toast());
+            assertNull("nothing opened", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals("no wait dialog left", windows, app.windows().size());
+            ShadowToast.reset();
         }
     }
 

@@ -388,6 +388,14 @@ public class ImClient implements AuthService, AuthServiceObserver, MsgService, M
     }
 
     @Override
+    public IMMessage queryLastMessage(String sessionId, SessionTypeEnum sessionType) {
+        synchronized (server) {
+            RecentContactImpl recent = account == null ? null : data().recents.get(ImServer.key(sessionId, sessionType));
+            return recent == null ? null : recent.last;
+        }
+    }
+
+    @Override
     public void clearUnreadCount(String sessionId, SessionTypeEnum sessionType) {
         RecentContactImpl recent;
         synchronized (server) {

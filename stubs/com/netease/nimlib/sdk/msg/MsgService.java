@@ -45,4 +45,7 @@ public interface MsgService {
 
     /** Removes one message from this account's history only. */
     void deleteChattingHistory(IMMessage message);
+
+    /** The last message of a session in this account's history, or null. */
+    IMMessage queryLastMessage(String account, SessionTypeEnum sessionType);
 }

@@ -1,11 +1,12 @@
-// Stand-in for the NERTC call kit (not served): records a call that ended unanswered (a call order) as a tip message in the P2P session with the other user,
-// subtype 10001 for audio and 10002 for video (as the app's PhoneReceiver does), the outcome as JSON in its content.
+// Stand-in for the NERTC call kit (not served): records a call that ended unanswered (a call order) as a call message
+// (MsgTypeEnum.nrtc_netcall) in the P2P session with the other user, the kind of call and its outcome as JSON in its content.
 package com.netease.yunxin.nertc.nertcvideocall.utils;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.inproc.MessageImpl;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -21,8 +22,7 @@ public class CallOrderHelper {
         if (accountId == null || accountId.isEmpty() || channelType == null) {
             return;
         }
-        IMMessage message = MessageBuilder.createTipMessage(accountId, SessionTypeEnum.P2P);
-        message.setSubtype(channelType == ChannelType.AUDIO ? 10001 : 10002);
+        IMMessage message = new MessageImpl(accountId, SessionTypeEnum.P2P, MsgTypeEnum.nrtc_netcall);
         Map<String, Object> order = new HashMap<>();
         order.put("type", channelType.getValue());
         order.put("status", status);

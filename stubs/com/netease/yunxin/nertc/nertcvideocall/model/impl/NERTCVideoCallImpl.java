@@ -1,14 +1,18 @@
 // Stand-in for the NERTC call kit (not served): the one-to-one call of an account, done with the kit's
 // own SignalHelper, P2PInfoRecorder and call states over the signalling service. No RTC engine: joining the channel
 // is joining the call. A call not answered in time (ConfigInfo.timeout) is cancelled; unanswered calls are recorded
-// by DefaultCallOrderImpl. sharedInstance() is the app's own client's call; of(account) is that of a second account
-// of this process (as ImServer.loginPeer's), whose steps run as that account (NIMClient.runAs).
+// by DefaultCallOrderImpl. An invite to the app's own client opens CallActivity. sharedInstance() is the app's own
+// client's call; of(account) is that of a second account of this process (as ImServer.loginPeer's), whose steps run as
+// that account (NIMClient.runAs).
 package com.netease.yunxin.nertc.nertcvideocall.model.impl;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.Utils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -24,6 +28,7 @@ import com.netease.yunxin.nertc.nertcvideocall.model.CallOrderListener;
 import com.netease.yunxin.nertc.nertcvideocall.model.JoinChannelCallBack;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCVideoCall;
 import com.netease.yunxin.nertc.nertcvideocall.model.impl.state.CallState;
+import com.netease.yunxin.nertc.ui.CallActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -307,5 +312,11 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
             recorder.rtcInfo.channelName = info.getChannelName();
         }
         recorder.getCurrentState().invited();
+        if (account == null) {
+            // As the call kit does for an invite: the call screen opens, to answer or refuse.
+            Context app = Utils.getApp();
+            app.startActivity(new Intent(app, CallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra("accId", event.getFromAccountId()).putExtra("channelType", recorder.imInfo.channelType.getValue()));
+        }
     }
 }

@@ -5,8 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valmeza.desk.chatkit.ui.ChatMessageType;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.chatkit.ui.view.emoji.EmojiManager;
+import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
@@ -45,6 +49,38 @@ public class MessageUtil {
         int height = Math.round(drawable.getIntrinsicHeight() * scale);
         drawable.setBounds(0, 0, width, height);
         return new ImageSpan(drawable, align);
+    }
+
+    /**
+     * A call record (the call kit's record of a call that ended unanswered: the kind of call and what became of it) or
+     * a tip that a phone call cut a call off (subtype 10001 or 10002), as one line; null for any other message.
+     */
+    public static String callText(IMMessage message) {
+        if (message == null) {
+            return null;
+        }
+        if (message.getMsgType() == MsgTypeEnum.tip) {
+            int subtype = message.getSubtype();
+            return subtype == ChatMessageType.Audio_External_Interrupt ? "语音通话因来电中断"
+                    : subtype == ChatMessageType.Video_External_Interrupt ? "视频通话因来电中断" : null;
+        }
+        if (message.getMsgType().getValue() != ChatMessageType.CALL_MESSAGE_VIEW_TYPE) {
+            return null;
+        }
+        JsonObject order = JsonParser.parseString(message.getContent()).getAsJsonObject();
+        String kind = order.get("type").getAsInt() == ChannelType.AUDIO.getValue() ? "[语音通话] " : "[视频通话] ";
+        switch (order.get("status").getAsInt()) {
+            case 2:
+                return kind + "已取消";
+            case 3:
+                return kind + "已拒绝";
+            case 4:
+                return kind + "未接听";
+            case 5:
+                return kind + "对方忙线";
+            default:
+                return kind;
+        }
     }
 
     /**

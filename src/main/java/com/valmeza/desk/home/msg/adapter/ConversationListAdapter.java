@@ -14,6 +14,7 @@ import com.valmeza.common.base.BaseActivity;
 import com.valmeza.common.base.CommonEvent;
 import com.valmeza.desk.R;
 import com.valmeza.desk.chatkit.ui.common.DeskDateUtils;
+import com.valmeza.desk.chatkit.ui.common.MessageUtil;
 import com.valmeza.desk.util.DeskUtils;
 import com.valmeza.library.view.ValmeZaGlideImageView;
 import com.netease.nimlib.sdk.NIMClient;
@@ -104,8 +105,15 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationInfo, 
             return "";
         }
         switch (item.getMsgType()) {
-            case text:
             case tip:
+            case nrtc_netcall:
+                String call = MessageUtil.callText(NIMClient.getService(MsgService.class)
+                        .queryLastMessage(item.getContactId(), item.getSessionType()));
+                if (call != null) {
+                    return call;
+                }
+                // any other tip reads as a text
+            case text:
                 return DeskUtils.getInstance().getSSBuilder(new SpannableStringBuilder(item.getContent() == null ? "" : item.getContent()));
             case image:
                 return "[图片]";

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.netease.nimlib.sdk.inproc.ImServer;
 
 /** The app started as a new process on a phone-sized screen, with the seed user logging in through the login screen. */
-final class MsgApp {
+public final class MsgApp {
     private MsgApp() {
     }
 
@@ -18,7 +18,7 @@ final class MsgApp {
      * again from its seed), then logs the seed user in through the login screen; gives the main
      * screen.
      */
-    static Activity loginAfresh(AppDriver app) {
+    public static Activity loginAfresh(AppDriver app) {
         SPUtils.getInstance("deskloginuser").clear(true);
         HomeMsgFragment.isInGetSessionList = false;
         ImServer.reset();

@@ -3,6 +3,7 @@ package com.valmeza.desk.chatkit.ui.view.message.viewholder;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.valmeza.desk.chatkit.ui.common.MessageUtil;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.valmeza.desk.databinding.ChatBaseMessageViewHolderBinding;
 import com.valmeza.desk.databinding.ChatMessageRevokedViewBinding;
@@ -10,7 +11,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
- * 提示、通知及暂不支持的消息：居中的一行灰字
+ * 提示、通知、通话记录及暂不支持的消息：居中的一行灰字
  */
 public class ChatTipsMessageViewHolder extends ChatBaseMessageViewHolder {
 
@@ -35,7 +36,10 @@ public class ChatTipsMessageViewHolder extends ChatBaseMessageViewHolder {
     public void bindData(ChatMessageBean currentMessage, ChatMessageBean lastMessage) {
         super.bindData(currentMessage, lastMessage);
         IMMessage message = currentMessage.getMessageData().getMessage();
-        if (message.getMsgType() == MsgTypeEnum.tip || message.getMsgType() == MsgTypeEnum.notification) {
+        String call = MessageUtil.callText(message);
+        if (call != null) {
+            binding.messageText.setText(call);
+        } else if (message.getMsgType() == MsgTypeEnum.tip || message.getMsgType() == MsgTypeEnum.notification) {
             binding.messageText.setText(message.getContent() == null ? "" : message.getContent());
         } else {
             binding.messageText.setText("[暂不支持的消息]");

@@ -680,10 +680,13 @@ public final class BackendServer {
         return list;
     }
 
+    /** A team of the user's in any of the user's enterprises: the IM sessions, and so the team screens, span them all. */
     private Team myTeam(Req r, String tid) {
-        Team t = DeskState.team(current(r), tid);
-        if (t == null || !t.members.contains(r.user.accid)) throw new Refused(400, "不在该群中");
-        return t;
+        for (Enterprise e : state.enterprisesOf(r.user)) {
+            Team t = DeskState.team(e, tid);
+            if (t != null && t.members.contains(r.user.accid)) return t;
+        }
+        throw new Refused(400, "不在该群中");
     }
 
     private Map<String, Object> bosCredential(String bucket) {

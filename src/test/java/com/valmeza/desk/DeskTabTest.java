@@ -126,22 +126,47 @@ public class DeskTabTest {
                 names((RecyclerView) again.find(R.id.grvDesk)).toString());
     }
 
+    /** A finger's tap at (x, y) of this view's window: the view on top there takes it. */
+    private static void tap(AppDriver app, View root, float x, float y) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
+    }
+
+    /** A finger's tap on the centre of this view, in its window. */
+    private static void tap(AppDriver app, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        tap(app, v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    /** The page the web screen the app started last opens. */
+    private static String opened() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("deskUrl");
+    }
+
     @Test
-    public void aToolDraggedOutOfTheOpenFolderGoesBackOnTheDeskAndStaysThere() {
+    public void theOpenFolderLiesOverTheDeskUntilATapBesideItAndAToolDraggedOutStaysOnTheDesk() {
         AppDriver app = desk();
+        assertNull(app.find(R.id.deskFolderContainer));
         RecyclerView grid = (RecyclerView) app.find(R.id.grvDesk);
         drag(app, grid, 1, 6);
         drag(app, grid, 1, 5);
-        // A finger's tap on the folder's small grid of tools.
-        View cell = grid.getLayoutManager().findViewByPosition(4);
-        float x = cell.getLeft() + cell.getWidth() / 2f;
-        float y = cell.getTop() + cell.getHeight() / 2f;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        long t = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
+        tap(app, grid.getLayoutManager().findViewByPosition(4));
         RecyclerView folder = (RecyclerView) app.find(R.id.grvDeskFolder);
+        tap(app, folder.getLayoutManager().findViewByPosition(0));
+        assertTrue(opened().startsWith("/#/pages/clockIn/"));
+        // Beside the panel, in the overlay's corner: the folder closes and the desk takes taps again.
+        int[] overlay = new int[2];
+        app.find(R.id.deskBlurView).getLocationInWindow(overlay);
+        tap(app, grid.getRootView(), overlay[0] + 5, overlay[1] + 5);
+        assertNull(app.find(R.id.deskFolderContainer));
+        tap(app, grid.getLayoutManager().findViewByPosition(0));
+        assertTrue(opened().startsWith("/#/pages/approvalList/"));
+
+        tap(app, grid.getLayoutManager().findViewByPosition(4));
         View tool = folder.getLayoutManager().findViewByPosition(0);
         // Sideways out of the folder's right edge: the folder grid scrolls only up and down, so
         // the drag does not make it scroll.

@@ -64,6 +64,7 @@ final class SyncJoinEventDispatcher {
                         .append("accId", accId)
                         .toValue());
                 // Draining stops here, and later entries stay queued.
+                targetList.addFirst(runnable);
                 return;
             }
             runnable.runnable.run(accId);

@@ -111,8 +111,8 @@ public class LoginInterceptor implements IInterceptor {
                  case "/buyer/PurchaseOrderContractExamine":
                  case "/mine/MyResumeV620":
                  case "/site/WeighBriRecord":
-                    // Logged-out navigation to these paths starts login and calls neither
-                    // onContinue nor onInterrupt on the callback.
+                    // Logged-out navigation to these paths starts login and interrupts
+                    // the route through onInterrupt on the callback.
                     toLogin(postcard,callback);
                      break;
                  default:
@@ -125,6 +125,7 @@ public class LoginInterceptor implements IInterceptor {
     void toLogin(Postcard postcard,InterceptorCallback callback){
         // Uses the context saved in init; the value 3 is passed through as it stands.
         LoginUserUtils.getInstance().toLogin(mContext,3);
+        callback.onInterrupt(new RuntimeException("Login required: " + postcard.getPath()));
     }
     @Override
     public void init(Context context) {

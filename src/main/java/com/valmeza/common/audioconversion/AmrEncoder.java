@@ -36,8 +36,9 @@ public class AmrEncoder extends AudioEncoder {
    * call it.
    */
   public void encode(String sourcePath) {
+    MediaCodec mediaCodec = null;
     try {
-      MediaCodec mediaCodec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AMR_NB);
+      mediaCodec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AMR_NB);
       MediaFormat mediaFormat = new MediaFormat();
       mediaFormat.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_AMR_NB);
       mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, SAMPLE_RATE);
@@ -100,7 +101,7 @@ public class AmrEncoder extends AudioEncoder {
             mediaCodec.releaseOutputBuffer(outputBufIndex, false);
           }
         }
-      } while (bufferInfo.flags != MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+      } while ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0);
       fileInputStream.close();
       fileOutputStream.flush();
       fileOutputStream.close();
@@ -110,6 +111,10 @@ public class AmrEncoder extends AudioEncoder {
       // streams opened before the failure are not closed here.
       stateListener.faile(e.getMessage());
       e.printStackTrace();
+    } finally {
+      if (mediaCodec != null) {
+        mediaCodec.release();
+      }
     }
 
   }

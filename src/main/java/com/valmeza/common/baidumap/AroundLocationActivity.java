@@ -589,8 +589,8 @@ public class AroundLocationActivity extends BaseActivity implements OnRefreshLis
             if (isUpDown) {
                 gainAdapter.addMoreDatas(poiResult.getAllPoi());
             }
-        } else {
-            // An empty search result hides the list and shows the empty view instead.
+        } else if (isPullRefresh) {
+            // An empty refresh result hides the list and shows the empty view instead.
             emptyLl.setVisibility(View.VISIBLE);
             addressBGA.setVisibility(View.GONE);
         }

@@ -530,8 +530,7 @@ public class BaiduMapUtilByRacer {
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
             //详细定位地址
             LocationBean bean = new LocationBean();
-            // A failure while copying fields is swallowed. The bean is then delivered with
-            // whatever was set and is still reported as success.
+            // A failure while copying fields is reported to both listeners as a failure.
             try {
                 bean.setProvince(reverseGeoCodeResult.getAddressDetail().province);
                 bean.setCity(reverseGeoCodeResult.getAddressDetail().city);
@@ -542,7 +541,14 @@ public class BaiduMapUtilByRacer {
                 bean.setLatitude(reverseGeoCodeResult.getLocation().latitude);
                 bean.setLongitude(reverseGeoCodeResult.getLocation().longitude);
             } catch (Exception e) {
-
+                if (mGeoCodeListener != null) {
+                    mGeoCodeListener.onGetFailed();
+                }
+                if (mGeoCodePoiListener != null) {
+                    mGeoCodePoiListener.onGetFailed();
+                }
+                destroyGeoCode();
+                return;
             }
             // Both geocode listeners receive the same bean, because getLocationByGeoCode and
             // getPoisByGeoCode share one GeoCoder.

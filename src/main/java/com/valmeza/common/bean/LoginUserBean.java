@@ -133,7 +133,7 @@ public class LoginUserBean implements Serializable{
      */
     public boolean isCurrectUser(String uid) {
         // A uid of "0" or "" counts as not logged in, so no id matches it.
-        if (this.uid.equals("0") || this.uid.equals(""))
+        if (this.uid == null || this.uid.equals("0") || this.uid.equals(""))
             return false;
         else
             return this.uid.equals(uid);

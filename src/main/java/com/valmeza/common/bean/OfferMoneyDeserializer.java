@@ -22,9 +22,9 @@ public class OfferMoneyDeserializer implements ObjectDeserializer {
 	public String deserialze(DefaultJSONParser parser, Type type, Object object) {
 		try {
 			try {
-				// The "#.00" pattern has no required integer digit, so 0.5 formats as ".50" and
+				// The "0.00" pattern requires an integer digit, so 0.5 formats as "0.50" and
 				// 12.3 as "12.30".
-				DecimalFormat decimalFormat=new DecimalFormat("#.00");
+				DecimalFormat decimalFormat=new DecimalFormat("0.00");
 				// A null value (JSON null) makes format throw, which lands in the catch and yields
 				// "".
 				Double val=parser.parseObject(Double.class);

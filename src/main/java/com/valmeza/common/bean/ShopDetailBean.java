@@ -3,8 +3,8 @@ package com.valmeza.common.bean;
 import java.io.Serializable;
 
 /**
- * Shop summary counts plus a nested shop detail object. The nested class does not implement
- * Serializable, so serializing this bean while shopdetails is non-null fails.
+ * Shop summary counts plus a nested shop detail object. The nested class also implements
+ * Serializable.
  */
 public class ShopDetailBean  implements Serializable {
 
@@ -43,7 +43,7 @@ public class ShopDetailBean  implements Serializable {
      * Static nested class so Gson can create it without an outer instance. Each field is matched
      * to a JSON key with the same name.
      */
-    public static class ShopdetailsBean {
+    public static class ShopdetailsBean implements Serializable {
 
         private String closingNotice;
         private String shopName;

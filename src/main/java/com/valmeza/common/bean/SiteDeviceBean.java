@@ -396,7 +396,7 @@ public class SiteDeviceBean  implements Serializable, MultiItemEntity {
      * Holds today's counts as strings, in the same form the bean's other counter fields use. It is
      * a non-static inner class, so each instance keeps a reference to its enclosing bean.
      */
-    public class ThatDayContVo {
+    public class ThatDayContVo implements Serializable {
 
           String takeCount;
           String saveCount;
@@ -478,7 +478,7 @@ public class SiteDeviceBean  implements Serializable, MultiItemEntity {
             case 0://离线
                 // Offline and no-network states split at one day. For example, 23.9 hours uses the
                 // under-a-day colour and 24 hours uses the over-a-day colour.
-                if(Double.parseDouble(offLineHours) < 24){
+                if(StringUtils.isTrimEmpty(offLineHours) || Double.parseDouble(offLineHours) < 24){
                     return mContext.getResources().getColor(R.color.siteObjectOffLineLt1D);
                 }else{
                     return mContext.getResources().getColor(R.color.siteObjectOffLineGe1D);
@@ -487,7 +487,7 @@ public class SiteDeviceBean  implements Serializable, MultiItemEntity {
                 // A stopped device has three bands: under 24 hours, from 24 up to but not
                 // including 72 hours, and 72 hours or more. For example, 24 falls in the middle
                 // band and 72 in the last.
-                if(Double.parseDouble(offLineHours) < 24){
+                if(StringUtils.isTrimEmpty(offLineHours) || Double.parseDouble(offLineHours) < 24){
                     return mContext.getResources().getColor(R.color.cFDCA00);
                 }else if(Double.parseDouble(offLineHours) >= 24 &&  Double.parseDouble(offLineHours) < 72){
                     return mContext.getResources().getColor(R.color.siteObjectStautsOrange);
@@ -497,7 +497,7 @@ public class SiteDeviceBean  implements Serializable, MultiItemEntity {
             case 12://无电量
                 return mContext.getResources().getColor(R.color.siteObjectOffLineLt1D);
             case 13://无网络状态
-                if(Double.parseDouble(offLineHours) < 24){
+                if(StringUtils.isTrimEmpty(offLineHours) || Double.parseDouble(offLineHours) < 24){
                     return mContext.getResources().getColor(R.color.siteObjectOffLineLt1D);
                 }else{
                     return mContext.getResources().getColor(R.color.siteObjectOffLineGe1D);

@@ -164,7 +164,7 @@ public class SiteExceptionInfo implements Serializable, TextProvider, MultiItemE
      * Holds the current subscription tied to this row so the caller can dispose it later. It is
      * kept on the row itself rather than in the adapter.
      */
-    private Disposable disposable;
+    private transient Disposable disposable;
 
     public Disposable getDisposable() {
         return disposable;

@@ -124,7 +124,7 @@ public class OrderPurchaseListBean implements Serializable {
     }
 
 
-    public static class AddressInfo {
+    public static class AddressInfo implements Serializable {
 
         public int id;
         public int userid;

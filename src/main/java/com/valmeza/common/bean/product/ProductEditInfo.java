@@ -336,7 +336,7 @@ public class ProductEditInfo implements Serializable {
     /**
      * Activity flags shown alongside the product; max_benefit is kept as text exactly as received.
      */
-    public static class ActivityP {
+    public static class ActivityP implements Serializable {
         private boolean on;
         private boolean is_yearsvip;
         private boolean is_tvip;
@@ -712,7 +712,7 @@ public class ProductEditInfo implements Serializable {
      * Delivery promise for the chosen area. Every field stays at its default when the server omits
      * it.
      */
-    public static class DistributionAreaBean {
+    public static class DistributionAreaBean implements Serializable {
         /**
          * "promiseResult" : "DISTRIBUTION_SUCCESS_IN_PROMISE_TIME",
          * "deliveryDays" : 17,
@@ -783,7 +783,7 @@ public class ProductEditInfo implements Serializable {
         /**
          * One delivery badge. iconType and iconServiceType default to 0 when absent.
          */
-        public static class SkuPromiseIconRespListBean {
+        public static class SkuPromiseIconRespListBean implements Serializable {
 
             /**
              * "iconSrc" : "",

@@ -18,14 +18,20 @@ public class CounponDeserializer implements ObjectDeserializer {
     public BestCouponBean.CouponBean deserialze(DefaultJSONParser parser, Type type, Object o) {
         // A JSON array in place of an object is treated as no coupon, and null is returned.
         Object object = parser.parse(o);
-        if (object instanceof JSONArray) {
+        if (object == null || object instanceof JSONArray) {
             return null;
         }
         try {
-            // Re-reads the whole input text as a JSON object, not only the current value.
+            // Re-reads the whole input text as a JSON object, not only the current value. A
+            // missing data or coupon object yields null.
             String s1 = parser.getInput();
             org.json.JSONObject obj = new org.json.JSONObject(s1);
-            return JSON.parseObject(obj.optJSONObject("data").optJSONObject("coupon").toString(), BestCouponBean.CouponBean.class);
+            org.json.JSONObject data = obj.optJSONObject("data");
+            org.json.JSONObject coupon = data == null ? null : data.optJSONObject("coupon");
+            if (coupon == null) {
+                return null;
+            }
+            return JSON.parseObject(coupon.toString(), BestCouponBean.CouponBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
             // If reading the input fails, this falls back to parsing the coupon from the parser's

@@ -69,7 +69,7 @@ public class MySupplierBean implements Serializable {
     }
 
 
-    public static class Inviteusers {
+    public static class Inviteusers implements Serializable {
 
         private String inviteealias;
         /**

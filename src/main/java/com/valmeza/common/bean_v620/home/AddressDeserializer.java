@@ -25,9 +25,13 @@ public class AddressDeserializer implements ObjectDeserializer {
         try {
             String inputDataString = parser.getInput();
             // Re-reads the whole input text with org.json and takes data.lastadressinfo from it. A
-            // missing data object causes a NullPointerException, which the catch does not handle.
+            // missing data object or address yields null.
             JSONObject dataObjects = new JSONObject(inputDataString);
-            JSONObject addressJson = dataObjects.optJSONObject("data").optJSONObject("lastadressinfo");
+            JSONObject dataObject = dataObjects.optJSONObject("data");
+            JSONObject addressJson = dataObject == null ? null : dataObject.optJSONObject("lastadressinfo");
+            if (addressJson == null) {
+                return null;
+            }
             AddressListBean.AddressesBean address = JSON.parseObject(addressJson.toString(), AddressListBean.AddressesBean.class);
             return address;
         } catch (JSONException e) {

@@ -65,7 +65,7 @@ public class LastPublishBean implements Serializable {
     /**
      * A contact from the last post; uid and bduid are separate ids.
      */
-    public static class LastlinkerBean {
+    public static class LastlinkerBean implements Serializable {
 
         private int uid;
         private int bduid;

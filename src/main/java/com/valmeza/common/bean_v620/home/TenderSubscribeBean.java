@@ -35,10 +35,10 @@ public class TenderSubscribeBean implements Serializable {
     }
 
     /**
-     * Unlike its outer class, this type does not implement Serializable. Java-serializing a
-     * TenderSubscribeBean whose subscribe is non-null therefore throws NotSerializableException.
+     * Like its outer class, this type implements Serializable, so a TenderSubscribeBean whose
+     * subscribe is non-null can be Java-serialized as a whole.
      */
-    public static class SubscribeBean {
+    public static class SubscribeBean implements Serializable {
         /**
          * keywords : nihao
          * regiontype : 3

@@ -629,10 +629,10 @@ public class AppConfigBean implements Serializable {
     }
 
     /**
-     * Has no Serializable marker, unlike its enclosing class, so Java-serializing an AppConfigBean
-     * with config set throws NotSerializableException.
+     * Serializable like its enclosing class, so it is written out together with an AppConfigBean
+     * whose config is set.
      */
-    public static class ConfigBean {
+    public static class ConfigBean implements Serializable {
 
         /**
          * Builds a new Gson on each call; null or malformed input follows Gson's own behaviour
@@ -838,7 +838,7 @@ public class AppConfigBean implements Serializable {
     }
 
     //商城商品信息
-    public static class GoodsInfo {
+    public static class GoodsInfo implements Serializable {
         private String title;
         private int id;//商品ID
         private String goodsid;//商品ID

@@ -104,7 +104,7 @@ public class ShareIndexV620Bean  implements Serializable {
     /**
      * Bean for the H5 web-page share: title, picture, description and the link being shared.
      */
-    public  static  class H5Bean {
+    public  static  class H5Bean implements Serializable {
         /**
          * sharedesc : 分享描述
          * sharetitle : 分享标题
@@ -151,7 +151,7 @@ public class ShareIndexV620Bean  implements Serializable {
      * The errmsg field holds the server's failure text when no mini-program share can be built;
      * check it before using path or originalid.
      */
-    public static class MiniprogramBean {
+    public static class MiniprogramBean implements Serializable {
         /**
          * desc : 微信小程序分享描述
          * errmsg : 该公众号还没有权限创建小程序 mpurl 或 id 错误
@@ -240,7 +240,7 @@ public class ShareIndexV620Bean  implements Serializable {
         }
     }
 
-    public static class QrcodeBean {
+    public static class QrcodeBean implements Serializable {
         /**
          * qrcodelink : 二维码链接地址
          */
@@ -259,7 +259,7 @@ public class ShareIndexV620Bean  implements Serializable {
     /**
      * shortlink and smscontent are used for sharing by text message.
      */
-    public static class ContactBean {
+    public static class ContactBean implements Serializable {
         /**
          * smscontent : 短信内容
          */
@@ -287,7 +287,7 @@ public class ShareIndexV620Bean  implements Serializable {
     /**
      * sharelink here is the text put on the clipboard, separate from H5Bean.sharelink.
      */
-    public static class CopylinkBean {
+    public static class CopylinkBean implements Serializable {
         /**
          * sharelink : 剪切板复制的内容
          */

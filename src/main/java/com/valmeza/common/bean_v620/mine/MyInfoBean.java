@@ -15,9 +15,8 @@ public class MyInfoBean implements Serializable {
      */
     private UserinfoBean userinfo;
     /**
-     * ShopUserInfoBean does not implement Serializable. Java serialization of a MyInfoBean
-     * therefore only succeeds while this field is null; otherwise it throws
-     * NotSerializableException.
+     * ShopUserInfoBean implements Serializable, so it is written out with the enclosing
+     * MyInfoBean when that is serialized.
      */
     private ShopUserInfoBean shop_user_info;
     /**
@@ -68,10 +67,10 @@ public class MyInfoBean implements Serializable {
     }
 
     /**
-     * Shop summary attached to MyInfoBean. Unlike its siblings it is not Serializable, which also
-     * keeps ShopPrivilegeBean out of any Java-serialized form.
+     * Shop summary attached to MyInfoBean. Like its siblings it is Serializable, and
+     * ShopPrivilegeBean travels with it in any Java-serialized form.
      */
-    public static class ShopUserInfoBean {
+    public static class ShopUserInfoBean implements Serializable {
         /**
          * groupid, shopid and shopstatus are ints here, while UserinfoBean carries fields of the
          * same names as Strings. Comparing the two needs a parse or a toString, and a non-numeric
@@ -131,7 +130,7 @@ public class MyInfoBean implements Serializable {
          * Each privilege is an int that defaults to 0 when absent, so a missing key reads the same
          * as an explicit 0.
          */
-        public static class ShopPrivilegeBean {
+        public static class ShopPrivilegeBean implements Serializable {
             private int goods_manage;
             private int order_manage;
             private int shop_manage;

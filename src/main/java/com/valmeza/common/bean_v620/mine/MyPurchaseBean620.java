@@ -230,7 +230,7 @@ public class MyPurchaseBean620 implements Serializable {
      * A goods line of a demand; the three key fields form parallel comma-separated lists of
      * parameter ids, names and values.
      */
-    public static class GoodsinfoBean {
+    public static class GoodsinfoBean implements Serializable {
 
         /**
          * Text rather than a number, so a quantity like "2" must be parsed before any arithmetic.

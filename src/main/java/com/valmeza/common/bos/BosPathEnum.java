@@ -18,11 +18,11 @@ public enum BosPathEnum {
     RESUME("resume"),
     SHOP("shop"),
     /**
-     * The date is computed once, when the enum is first loaded. In a long-running process this
-     * folder keeps its first day, for example "moment/2024/05/01" shown only as a format sample.
+     * The date is computed on each getValue call, so this folder follows the current day, for
+     * example "moment/2024/05/01" shown only as a format sample.
      * The public setValue can also change it for every user of the constant.
      */
-    MOMENT("moment/" + getyyyyMMdd()),
+    MOMENT("moment", true),
     CONTRACT_DEMAND("contract/demand"),
     GOODS_SCREENSHOT("goods/screenshot"),
     DEMAND_SCREENSHOT("demand/screenshot"),
@@ -59,14 +59,22 @@ public enum BosPathEnum {
         value = v;
     }
 
+    BosPathEnum(String v, boolean d) {
+        value = v;
+        dated = d;
+    }
+
     private String value;
 
+    private boolean dated;
+
     public String getValue() {
-        return value;
+        return dated ? value + "/" + getyyyyMMdd() : value;
     }
 
     public void setValue(String value) {
         this.value = value;
+        this.dated = false;
     }
 
     /**

@@ -135,9 +135,9 @@ public class BosUtil {
     /**
      * Returns the cached credential for bucketName and refreshes it only when it is missing,
      * belongs to another bucket, or has expired. The cache is one static slot, so switching
-     * between buckets replaces it each time. Calls to this method are not synchronised.
+     * between buckets replaces it each time. Calls to this method are synchronised on the class.
      */
-    public static BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> b) {
+    public static synchronized BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> b) {
         try {
             if (bosCredential == null || bosCredential.getBosCredentialBean() == null
                     || !bucketName.equals(bosCredential.getBosCredentialBean().getBucketName())) {//如果不同说明需要重新获取了

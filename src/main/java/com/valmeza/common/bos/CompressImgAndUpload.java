@@ -26,7 +26,6 @@ import com.valmeza.common.promptlibrary.PromptDialog;
 import com.valmeza.common.utils.FileSizeUtil;
 
 import java.io.File;
-import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,8 +204,6 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
                     }
                 }
             }
-            NumberFormat nt = NumberFormat.getPercentInstance();
-            nt.setMinimumFractionDigits(0);
             long totalSize = 0L, currentSize = 0L;
             for (int i = 0; i < params[0].size(); i++) {
                 UploadMediaBean uploadedImg = new UploadMediaBean();
@@ -263,7 +260,7 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
                         // This is the overall percentage across all files. For example, with files
                         // of 400 and 600 bytes and 300 bytes of the second sent, (400+300)/1000
                         // gives 70.
-                        int progress = Integer.parseInt(nt.format((float) (uploadedSize + bytesTransferred) / allSize).replace("%", ""));
+                        int progress = Math.round((float) (uploadedSize + bytesTransferred) / allSize * 100);
                         // Values not above the file count are dropped, so upload progress never
                         // jumps back below the index numbers already shown in the preparation
                         // pass.

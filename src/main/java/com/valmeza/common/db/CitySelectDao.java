@@ -336,9 +336,9 @@ public class CitySelectDao extends BaseDao {
         LocateCityBean shengLocateCity = null;
         try {
             open();
-            // Matches a province whose parentid equals the argument, not one whose id does. Only
-            // the first row is returned.
-            Cursor cursor = db.rawQuery("select * from " + TABLE_NAME + " where type=1 and parentid=?", new String[]{parentid});
+            // Matches a province whose id equals the argument, so callers pass a city's parentid
+            // to get its province. Only the first row is returned.
+            Cursor cursor = db.rawQuery("select * from " + TABLE_NAME + " where type=1 and id=?", new String[]{parentid});
             if (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndex("id"));
                 String parentId = cursor.getString(cursor.getColumnIndex("parentid"));
@@ -434,7 +434,7 @@ public class CitySelectDao extends BaseDao {
         LocateCityBean locateShengBean = null;
         try {
             open();
-            // Matches on the province's own id, unlike queryshengbyShi, which matches on parentid.
+            // Matches on the province's own id, as queryshengbyShi does.
             Cursor cursor = db.rawQuery("select * from " + TABLE_NAME + " where type=1 and id=?", new String[]{id});
             if (cursor.moveToNext()) {
                 String id2 = cursor.getString(cursor.getColumnIndex("id"));

@@ -90,7 +90,7 @@ public class HttpConfig {
         builder.setType(MultipartBody.FORM)
                 .addFormDataPart("file", (file).getName(), requestBody);
         // fileName is always added, even when it is null or empty.
-        builder.addFormDataPart("fileName",fileName);
+        builder.addFormDataPart("fileName",fileName == null ? "" : fileName);
         if (!StringUtils.isTrimEmpty(parentId)&&!"null".equals(parentId)){
             builder.addFormDataPart("parentId",parentId);
         }
@@ -108,7 +108,7 @@ public class HttpConfig {
         //追加表单信息
         builder.setType(MultipartBody.FORM)
                 .addFormDataPart("file", name, requestBody);
-        builder.addFormDataPart("fileName",name);
+        builder.addFormDataPart("fileName",name == null ? "" : name);
         if (!StringUtils.isTrimEmpty(parentId)&&!"null".equals(parentId)){
             builder.addFormDataPart("parentId",parentId);
         }

@@ -97,7 +97,10 @@ public class InterceptorUtil {
                 headerParams.put("cid", EnvConfig.CID);
                 // Sign is computed last because it covers every header put into the map above; any
                 // header added after this line is not signed.
-                headerParams.put("sign", calcSign(headerParams,chain.request()));
+                String sign = calcSign(headerParams,chain.request());
+                if (sign != null) {
+                    headerParams.put("sign", sign);
+                }
 
                 // Stored login data is cleared before the logout request is even sent, so it is
                 // cleared whatever the server answers.

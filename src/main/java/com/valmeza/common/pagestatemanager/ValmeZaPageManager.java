@@ -206,7 +206,7 @@ public class ValmeZaPageManager {
         setMessage(messageIcon, messageText, message, iconResId);
         messageView.setVisibility(View.VISIBLE);
         stateLayer.setVisibility(View.VISIBLE);
-        contentView.setVisibility(View.INVISIBLE);
+        contentView.setVisibility(stateLayer.getParent() == contentView ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void showInLayer(View view) {
@@ -219,7 +219,7 @@ public class ValmeZaPageManager {
         }
         view.setVisibility(View.VISIBLE);
         stateLayer.setVisibility(View.VISIBLE);
-        contentView.setVisibility(View.INVISIBLE);
+        contentView.setVisibility(stateLayer.getParent() == contentView ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void removeCustomFromLayer() {

@@ -111,8 +111,13 @@ public class EditInputFilter implements InputFilter {
         }
 
         //拼接输入后的完整数值
-        double sumText = Double.parseDouble(destText.substring(0, dstart)
-                + sourceStr + destText.substring(dstart, destText.length()));
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText.substring(0, dstart)
+                    + sourceStr + destText.substring(dend, destText.length()));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend).toString();
+        }
 
         //超过最大值时提示并拒绝本次输入
         if (sumText > MAX_VALUE) {
@@ -122,7 +127,7 @@ public class EditInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend).toString();
         }
 
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return sourceStr;
 
     }
 }

@@ -245,13 +245,10 @@ public class FileUtil {
                                                 emitter.onNext(cachefilepath);
                                             } else {
                                                 // Here both saves returned false but the target
-                                                // exists, which is still treated as saved. Toast and
-                                                // dismiss run on the io thread here, before
-                                                // observeOn applies.
+                                                // exists, which is still treated as saved and
+                                                // reported through onNext on the main thread.
                                                 if (FileUtils.isFileExists(s)) {
-                                                    activity.showToast("图片已保存到相册");
-                                                    activity.dismissLoadDialog();
-                                                    emitter.onComplete();
+                                                    emitter.onNext(s);
                                                 } else {
                                                     emitter.onError(new FileNotFoundException());
                                                 }
@@ -293,9 +290,8 @@ public class FileUtil {
 
                                             @Override
                                             public void onComplete() {
-                                                // Reached only through the "file already exists"
-                                                // branch, since the success and error paths never
-                                                // complete.
+                                                // Not normally reached, since no path above
+                                                // completes.
                                                 if (activity != null) {
                                                     activity.dismissLoadDialog();
                                                 }

@@ -174,8 +174,8 @@ public class JSONObjUtils
 		int size = array.length();
 		String simpleClassName = className.getSimpleName();
 		for (int i = 0; i < size; i++) {
-			// Only String, Integer, Boolean and Long pass isValue(Class), so Double and Float
-			// element types fall into the bean branch below.
+			// String, Integer, Boolean, Long, Double and Float pass isValue(Class); other element
+			// types fall into the bean branch below.
 			if (isValue(className)) {
 				if (simpleClassName.equalsIgnoreCase("String")) {
 					list.add(array.getString(i));
@@ -188,7 +188,7 @@ public class JSONObjUtils
 				} else if (simpleClassName.equalsIgnoreCase("Double")) {
 					list.add(array.getDouble(i));
 				} else if (simpleClassName.equalsIgnoreCase("Float")) {
-					list.add(array.getDouble(i));
+					list.add((float) array.getDouble(i));
 				}
 			} else {
 				// The element is added before it is filled, so if parseObj throws, the list keeps
@@ -221,10 +221,10 @@ public class JSONObjUtils
 				continue;
 			}
 			
-			// Any java.lang type or primitive is assigned directly from the raw JSON value; a type
-			// mismatch, such as a JSON int into a long field, throws IllegalArgumentException.
+			// Any java.lang type or primitive is assigned from the JSON value, with numbers and
+			// strings converted to the field's type first.
 			if (isValue(field)) {
-				field.set(t, jsObj.get(field.getName()));
+				field.set(t, toFieldValue(field.getType(), jsObj.get(field.getName())));
 			} else if (isStringArrary(field)) {
 				JSONArray jsArray = jsObj.getJSONArray(field.getName());
 				String[] strArray = new String[jsArray.length()];
@@ -277,7 +277,23 @@ public class JSONObjUtils
 		return name.equals("String") ||
 				name.equalsIgnoreCase("Integer")
 				|| name.equalsIgnoreCase("Boolean")
-				|| name.equalsIgnoreCase("Long");
+				|| name.equalsIgnoreCase("Long")
+				|| name.equalsIgnoreCase("Double")
+				|| name.equalsIgnoreCase("Float");
+	}
+
+	private static Object toFieldValue(Class type, Object value) {
+		if (value instanceof Number) {
+			Number n = (Number) value;
+			if (type == long.class || type == Long.class) return n.longValue();
+			if (type == int.class || type == Integer.class) return n.intValue();
+			if (type == double.class || type == Double.class) return n.doubleValue();
+			if (type == float.class || type == Float.class) return n.floatValue();
+			if (type == short.class || type == Short.class) return n.shortValue();
+			if (type == byte.class || type == Byte.class) return n.byteValue();
+		}
+		if (type == String.class) return String.valueOf(value);
+		return value;
 	}
 	
 	private static boolean isValue(Field field) {

@@ -58,10 +58,12 @@ public class LoginUserUtils {
 
 
     /**
-     * Fields are updated and saved only if getLoginUser has already loaded loginUser; otherwise
-     * nothing is stored, though the event may still post, carrying null.
+     * Loads loginUser from storage if it has not been loaded yet, then updates and saves its fields.
      */
     public void setLoginUser(String mobile,String realname,String nickName, String token, String uid,String firmname, String islock,String shopid, String avatar, String identity, String groupid, int roleid,boolean isLogin) {
+        if (loginUser == null) {
+            getLoginUser();
+        }
         if (loginUser != null) {
             loginUser.setMobile(mobile);
             loginUser.setRealname(realname);

@@ -31,7 +31,7 @@ public class MoneyFormat
             if((pos + 2) % 4 == 0){//是否是元、万、亿等节单位所在的位
                 int end = i - 4;//该节四位数字的起始位置
                 //该节四位全为0则整节跳过
-                if(end >= 0 && "0000".equals(fraction.substring(end, i))){
+                if(end >= 0 && pos != 2 && "0000".equals(fraction.substring(end, i))){
                     if(!hasZero){
                         chineseStr.insert(0, numUnit[0]);//0
                         hasZero = true;

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Helpers that color every occurrence of a keyword inside a TextView's text, using
@@ -44,8 +45,7 @@ public class MyHyperText {
 
     /**
      * Colors each occurrence of keyword in textColor. Blank text clears the view. A blank keyword
-     * or blank color shows the text plain. keyword is used as a regular expression by split, so
-     * regex metacharacters change what matches.
+     * or blank color shows the text plain. keyword is matched literally.
      */
     public static void strToHyperText(final TextView textView, String text, String keyword, String textColor) {
         if (StringUtils.isTrimEmpty(text)) {
@@ -60,7 +60,7 @@ public class MyHyperText {
                 // example, "ab" with keyword "b" gives "ab " split into ["a", " "], so the final
                 // match still gets colored. The displayed text therefore ends with an extra space.
                 String str1 = text + " ";
-                String[] array1 = str1.split(keyword);
+                String[] array1 = str1.split(Pattern.quote(keyword));
                 StringBuffer sb = new StringBuffer();
                 // A length of 1 means the keyword never matched, and the padded text is shown
                 // uncolored.
@@ -99,7 +99,7 @@ public class MyHyperText {
                 // The same steps as the startsWith branch. A leading match already gives an empty
                 // first piece, which split keeps, so both branches produce the same positions.
                 String str1 = text + " ";
-                String[] array1 = str1.split(keyword);
+                String[] array1 = str1.split(Pattern.quote(keyword));
                 StringBuffer sb;
               
 
@@ -151,18 +151,18 @@ public class MyHyperText {
                 int i;
                 if (keywords != null && keywords.length == 1) {
                     if (text.startsWith(keyword)) {
-                        // The text is padded with a space at the start or the end, so a keyword at
-                        // either edge still splits into a kept piece. The padding stays in the
-                        // displayed text.
-                        str1 = " " + text;
+                        // The text is padded with a space at the start, the end, or both, so a
+                        // keyword at either edge still splits into a kept piece. The padding stays
+                        // in the displayed text.
+                        str1 = text.endsWith(keyword) ? " " + text + " " : " " + text;
                     } else if (text.endsWith(keyword)) {
                         str1 = text + " ";
                     } else {
                         str1 = " " + text;
                     }
 
-                    // Only these single characters are escaped before split. An empty keyword1
-                    // means the raw keyword is passed to split.
+                    // These single characters are escaped before split. An empty keyword1
+                    // means the keyword is quoted as a literal before split.
                     String keyword1 = "";
                     if ("(".equals(keyword)) {
                         keyword1 = "\\(";
@@ -202,7 +202,7 @@ public class MyHyperText {
 
                     String[] array1;
                     if (StringUtils.isTrimEmpty(keyword1)) {
-                        array1 = str1.split(keyword);
+                        array1 = str1.split(Pattern.quote(keyword));
                     } else {
                         array1 = str1.split(keyword1);
                     }
@@ -298,7 +298,7 @@ public class MyHyperText {
                 if (!StringUtils.isTrimEmpty(keywordList.get(i))) {
                     // Each keyword is split separately, so its positions are computed in its own
                     // rebuilt buffer, and ranges from different keywords may overlap.
-                    array1 = text.split(keywordList.get(i));
+                    array1 = text.split(Pattern.quote(keywordList.get(i)));
                     StringBuffer sb = new StringBuffer();
 
                     for (j = 0; j < array1.length; ++j) {

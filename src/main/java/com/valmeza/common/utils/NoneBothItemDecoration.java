@@ -304,9 +304,8 @@ public class NoneBothItemDecoration extends RecyclerView.ItemDecoration{
         } else if (parent.getLayoutManager() instanceof GridLayoutManager) {
             //最后一行：如果floorDivider为false则不绘制分割线
             int spanCount = ((GridLayoutManager) (parent.getLayoutManager())).getSpanCount();
-            // This range covers spanCount + 2 positions, so it reaches slightly above the true
-            // last row.
-            if (layoutPosition >= itemCount - spanCount - 1 && layoutPosition <= itemCount - 1) {
+            // This range covers the positions of the true last row.
+            if (layoutPosition >= ((itemCount - 1) / spanCount) * spanCount && layoutPosition <= itemCount - 1) {
                 //倒数第一行
                 skipDivider = !floorDivider;
             }

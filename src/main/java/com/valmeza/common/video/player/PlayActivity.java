@@ -228,10 +228,12 @@ public class PlayActivity extends BaseActivity {
     private void initTransition() {
         if(hasSceneTransitionAnimation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Entry is held until the shared element is named and the listener added, so playback
-            // starts only when the enter animation ends.
+            // starts when the enter animation ends, or at once when there is none.
             postponeEnterTransition();
             ViewCompat.setTransitionName(videoPlayer, "IMG_TRANSITION");
-            addTransitionListener();
+            if (!addTransitionListener()) {
+                videoPlayer.startPlayLogic();
+            }
             startPostponedEnterTransition();
         } else {
             videoPlayer.startPlayLogic();
@@ -240,8 +242,8 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * Returns false when the window has no shared-element enter transition; the result is ignored,
-     * so playback then never starts on this path.
+     * Returns false when the window has no shared-element enter transition; the caller then
+     * starts playback at once.
      */
     private boolean addTransitionListener() {
         transition = getWindow().getSharedElementEnterTransition();

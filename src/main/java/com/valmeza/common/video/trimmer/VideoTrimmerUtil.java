@@ -147,6 +147,7 @@ public class VideoTrimmerUtil {
         final List<String> cmd = new ArrayList<>();
         // Mono, 8 kHz, 12.2 kbit/s AMR-NB. The result is reported through the same trim callbacks
         // as trim.
+        cmd.add("-y");
         cmd.add("-i");
         cmd.add(wavFullFilePath);
         cmd.add("-acodec");

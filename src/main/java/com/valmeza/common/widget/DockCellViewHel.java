@@ -28,7 +28,8 @@ import java.util.List;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
- * Two-panel dock grid: a master grid of up to 30 cells and a slave grid for cells 31..60, which is
+ * Two-panel dock grid: a master grid for cells 1..30 (or every cell while the slave grid is hidden)
+ * and a slave grid for cells 31..60, which is
  * shown only when exactly 60 cells are supplied.
  */
 public class DockCellViewHel extends FrameLayout {
@@ -94,8 +95,8 @@ public class DockCellViewHel extends FrameLayout {
     }
 
     /**
-     * A null list is ignored. Any size other than 60 uses the single-panel layout, and
-     * subList(0,30) throws if the list has fewer than 30 cells.
+     * A null list is ignored. Any size other than 60 uses the single-panel layout, which
+     * shows every cell of the list.
      */
     public void updateDockCellViewData(List<DockCell> dockCells) {
         if(dockCells==null){
@@ -124,7 +125,7 @@ public class DockCellViewHel extends FrameLayout {
             viewDockcellMaster.getLayoutParams().width = screenWidth;
             viewDockcellSlave.setVisibility(View.GONE);
 
-            masterDockCellAdapter.setList(dockCells.subList(0,30));
+            masterDockCellAdapter.setList(dockCells);
         }
     }
 

@@ -80,6 +80,9 @@ public class MyAutoScrollTextView extends TextSwitcher {
         }
         currentIndex = -1;
         showNext(false);
+        if (scrolling) {
+            startAutoScroll();
+        }
     }
 
     public void startAutoScroll() {

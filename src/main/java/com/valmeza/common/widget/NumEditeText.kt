@@ -102,9 +102,11 @@ class NumEditeText @JvmOverloads constructor(
                     //获得光标位置
                     val selectionStart = selectionStart
                     if (num > maxNum) {
-                        // Only the character just before the cursor is removed. For example, with
+                        // Only the character just before the cursor is removed, or the last one when
+                        // the cursor is at the start or unset. For example, with
                         // max 100, typing "5" after "99" gives 995, and it is cut back to 99.
-                        editable?.delete(selectionStart - 1, selectionStart)
+                        val end = if (selectionStart > 0) selectionStart else (editable?.length ?: 0)
+                        editable?.delete(end - 1, end)
                         ValmeZaUtils.getInstance().showToast(context, "请填写合适的数值")
                     }
                 }

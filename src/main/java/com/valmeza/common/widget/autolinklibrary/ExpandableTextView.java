@@ -366,8 +366,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      */
     public void setText(CharSequence text, Context context) {
         // Must be set before requestLayout so that onMeasure re-runs the collapse check. The text
-        // must be non-null. Empty text leaves mTv's previous content in place, because
-        // strToHyperText returns early.
+        // must be non-null. Empty text clears mTv's previous content in strToHyperText.
         mRelayout = true;
         strToHyperText(mTv, text.toString(), context);
         clearAnimation();
@@ -449,7 +448,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         // getWebLinkDrawable reads mContentTV to size its icon, so they are set before the span
         // building below.
         mContentTV = contentTv;
-        if (TextUtils.isEmpty(str)) return;
+        if (TextUtils.isEmpty(str)) {
+            contentTv.setText(str);
+            return;
+        }
         SpannableString spannableString = makeNewSpannableString(str);
         // A movement method is needed for ClickableSpan clicks to reach onClick.
         contentTv.setMovementMethod(FixBugMovementMethod.getInstance());

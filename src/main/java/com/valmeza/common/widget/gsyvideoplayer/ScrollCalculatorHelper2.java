@@ -164,9 +164,9 @@ public class ScrollCalculatorHelper2 {
                     }
                 }
 
-                // gsyBaseVideoPlayer is null here when the playId view is not VISIBLE and no
-                // playId2 view exists, and the next call then throws NullPointerException.
-                // playVideo2 has the same path.
+                if (gsyBaseVideoPlayer == null) {
+                    continue;
+                }
                 Rect visibleRect = new Rect();
                 gsyBaseVideoPlayer.getLocalVisibleRect(visibleRect);
                 int height = gsyBaseVideoPlayer.getHeight();
@@ -301,6 +301,9 @@ public class ScrollCalculatorHelper2 {
                     }
                 }
 
+                if (gsyBaseVideoPlayer == null) {
+                    continue;
+                }
                 Rect visibleRect = new Rect();
                 gsyBaseVideoPlayer.getLocalVisibleRect(visibleRect);
                 int currentState = gsyBaseVideoPlayer.getCurrentPlayer().getCurrentState();

@@ -194,10 +194,11 @@ public class AppNewInfoViewHolder extends ChatBaseMessageViewHolder {
         AppNewInfoAttachment tempAttachment = (AppNewInfoAttachment) attachment;
 
         int statusNum = -1;
-        // Throws if the local extension lacks the key or holds a non-Integer, since the null is
-        // unboxed to int.
+        // Throws if the local extension holds a non-Integer under the key; a missing key leaves
+        // the status at -1.
         if(null!=item.getMessageData().getMessage().getLocalExtension()){
-            statusNum = (Integer) item.getMessageData().getMessage().getLocalExtension().get("costom_type_status_app");
+            Object statusValue = item.getMessageData().getMessage().getLocalExtension().get("costom_type_status_app");
+            if(null!=statusValue) statusNum = (Integer) statusValue;
         }
 
         // -1 means no status was read; the icon is left as bound.

@@ -445,7 +445,7 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
 
         // This callback handles the download started by saveMedia() for a video with no local
         // path. The file is saved only if the page being viewed is still that message and the save
-        // was not cancelled by a swipe. All three outcomes try the save.
+        // was not cancelled by a swipe. All three outcomes try the save when a local path exists.
         callback = new FetchCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
@@ -469,8 +469,8 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
                 if (currentMsg != null) {
                     if (isTheSame(currentMsg) && isShowProgress) {
                         String path = ((VideoAttachment) currentMsg.getMessageData().getMessage().getAttachment()).getPath();
-                        File sourceFile = new File(path);
-                        if (ExternalStorage.saveVideoFile(sourceFile)) {
+                        File sourceFile = TextUtils.isEmpty(path) ? null : new File(path);
+                        if (sourceFile != null && ExternalStorage.saveVideoFile(sourceFile)) {
                             ToastX.showShortToast(R.string.chat_message_video_save);
                             binding.tvProgressBar.setVisibility(View.GONE);
                         } else {
@@ -486,8 +486,8 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
                 if (currentMsg != null) {
                     if (isTheSame(currentMsg) && isShowProgress) {
                         String path = ((VideoAttachment) currentMsg.getMessageData().getMessage().getAttachment()).getPath();
-                        File sourceFile = new File(path);
-                        if (ExternalStorage.saveVideoFile(sourceFile)) {
+                        File sourceFile = TextUtils.isEmpty(path) ? null : new File(path);
+                        if (sourceFile != null && ExternalStorage.saveVideoFile(sourceFile)) {
                             ToastX.showShortToast(R.string.chat_message_video_save);
                             binding.tvProgressBar.setVisibility(View.GONE);
                         } else {

@@ -227,8 +227,12 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
         holder.binding.longImg.setVisibility(View.GONE);
 
         //使用glide进行原图加载
+        if (holder.imageTarget != null) {
+            Glide.with(holder.binding.watchImageView.getContext()).clear(holder.imageTarget);
+            holder.imageTarget = null;
+        }
         if (path != null)
-            Glide.with(holder.binding.watchImageView.getContext())
+            holder.imageTarget = Glide.with(holder.binding.watchImageView.getContext())
                     .load(path)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存策略
                     .skipMemoryCache(false)
@@ -283,7 +287,7 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            holder.binding.watchImageView.setImageDrawable(placeholder);
                         }
                     });
 
@@ -426,6 +430,7 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
     public static class WatchListPictureVideoHolder extends RecyclerView.ViewHolder {
         private WatchCoverVideo coverVideo;
         WatchListPictureVideoItemBinding binding;
+        CustomTarget<Drawable> imageTarget;
 
         /**
          * coverVideo is the same player view as binding.watchVideoView, kept for getPlayer.

@@ -226,9 +226,9 @@ public class WatchCoverVideo extends StandardGSYVideoPlayer {
     @Override
     protected void onClickUiToggle(MotionEvent e) {
         LogUtils.eTag("tag","onClickUiToggle");
-        // In locked fullscreen a tap only hides the lock button.
+        // In locked fullscreen a tap only shows the lock button.
         if (this.mIfCurrentIsFullscreen && this.mLockCurScreen && this.mNeedLockFull) {
-            setViewShowState(mLockScreen, GONE);
+            setViewShowState(mLockScreen, VISIBLE);
             return;
         }
         // Marks user interaction so the playing callbacks stop auto-hiding the controls.

@@ -124,6 +124,7 @@ public class VoiceRecorderView extends RelativeLayout implements IAudioRecordCal
                 if(permissionRequest!=null&&!permissionRequest.requestPermission(Manifest.permission.RECORD_AUDIO)){
                     return false;
                 }
+                v.setPressed(true);
                 XXPermissions.with(ActivityUtils.getTopActivity())
                         .permission(Manifest.permission.RECORD_AUDIO)
                         .interceptor(new PermissionInterceptor("便于您使用该功能开启语音呼叫/对讲，读取和写入语音和文件内容"))
@@ -167,8 +168,7 @@ public class VoiceRecorderView extends RelativeLayout implements IAudioRecordCal
             }
             case MotionEvent.ACTION_UP: {
                 lastClickTime = System.currentTimeMillis();
-                // If the view was never marked pressed, for example because permission is still
-                // pending, the release does nothing more.
+                // If the view is no longer marked pressed, the release does nothing more.
                 if (!v.isPressed()) {
                     return true;
                 }
@@ -193,7 +193,6 @@ public class VoiceRecorderView extends RelativeLayout implements IAudioRecordCal
      */
     private void startRecording() {
         try {
-            view.setPressed(true);
             //1、防止连续点击
             ChatMessageAudioControl.getInstance().stopAudio();
             // Example: a release at 1000 ms and a press at 1300 ms gives 300 < 500, so nothing is

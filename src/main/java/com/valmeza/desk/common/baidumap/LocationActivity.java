@@ -111,6 +111,8 @@ public class LocationActivity extends BaseViewBindingActivity<ActivitySelectLoca
 
     private Marker mMarker = null;// 地图标记
 
+    private final Handler mHandler = new Handler();// 延迟逆地理编码使用的Handler
+
     CitySelectDao citySelectDao;
 
     BaiduMap.OnMapClickListener mapOnClickListener = new BaiduMap.OnMapClickListener() {
@@ -380,7 +382,7 @@ public class LocationActivity extends BaseViewBindingActivity<ActivitySelectLoca
                     mLoactionLatLng = mBaiduMap.getMapStatus().target;// 获取地图定位经纬度
                     // Reverse geocoding starts 300 ms after the marker is placed. The lambda reads
                     // mLocationBean when it runs, so a newer value set in between is used.
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         public void run() {
                             reverseGeoCode(new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude()), true, isSearchToBack, null);
                         }
@@ -643,6 +645,7 @@ public class LocationActivity extends BaseViewBindingActivity<ActivitySelectLoca
         viewBinding.lvMLCityPoi.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                LocationBean selected = searchPoiList.get(position);
                 mSearchPoiAdapter.setNotifyTip(position);
                 hideSoftinput(mContext);// 隐藏软键盘
 
@@ -655,16 +658,13 @@ public class LocationActivity extends BaseViewBindingActivity<ActivitySelectLoca
                 reverseGeoCode(new LatLng(searchPoiList.get(position).getLatitude(), searchPoiList.get(position).getLongitude()), false, isSearchToBack, searchPoiList.get(position));// 反向地理编码
                 showMapOrSearch(SHOW_MAP); // 显示地图
                 // 获取地址信息
-                if (aroundPoiList == null) return;
-                // Search results and nearby POIs are indexed separately. This copies the nearby
-                // POI at the same position only when one exists, and it overwrites the values the
-                // geocode will set later.
-                if (aroundPoiList.size() <= position) return;
-                latitude = "" + aroundPoiList.get(position).location.latitude;// 保存纬度信息
-                longitude = "" + aroundPoiList.get(position).location.longitude;// 保存经度信息
-                mAddress = aroundPoiList.get(position).address;// 保存地址信息
-                mName = aroundPoiList.get(position).name;// 保存当前点击的热点名称
-                mCity = aroundPoiList.get(position).city;// 保存当前点击的热点所在城市
+                // Copies the chosen search result until the geocode sets its own values later.
+                latitude = "" + selected.getLatitude();// 保存纬度信息
+                longitude = "" + selected.getLongitude();// 保存经度信息
+                mAddress = getCityAddress(selected.getProvince(), selected.getCity(), selected.getDistrict());// 保存地址信息
+                mName = selected.getLocName();// 保存当前点击的热点名称
+                newName = selected.getLocName();// 保存当前点击的热点名称
+                mCity = selected.getCity();// 保存当前点击的热点所在城市
             }
         });
     }
@@ -761,6 +761,7 @@ public class LocationActivity extends BaseViewBindingActivity<ActivitySelectLoca
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);// 移除未执行的延迟任务
         mLocationBean = null;// 清空定位信息
         viewBinding.ibMLLocate.setImageBitmap(null);// 清空定位按钮图片
         viewBinding.ibMLLocate.setImageResource(0);// 清空定位按钮图片

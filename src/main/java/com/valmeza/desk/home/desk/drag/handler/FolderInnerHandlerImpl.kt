@@ -26,7 +26,9 @@ class FolderInnerHandlerImpl(
             for (i in from downTo to + 1) Collections.swap(list, i, i - 1)
         }
         folderAdapter.notifyItemMoved(from, to)
-        val folder = deskAdapter.getDragData().firstOrNull { it is FolderData } as? FolderData
+        val moved = list[to]
+        val folder = deskAdapter.getDragData()
+            .firstOrNull { it is FolderData && it.list.any { d -> d === moved } } as? FolderData
         if (folder != null) {
             folder.list.clear()
             folder.list.addAll(list.filterIsInstance<SimpleData>())

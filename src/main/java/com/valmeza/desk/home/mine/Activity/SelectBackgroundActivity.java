@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.valmeza.common.base.BaseActivity;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.bean.BaseBean;
 import com.valmeza.common.bos.BosPathEnum;
@@ -160,10 +158,8 @@ public class SelectBackgroundActivity extends BaseViewBindingActivity<ActivitySe
             paths.add(imgurl);
             CompressImgAndUpload.UploadConfig uploadConfig = new CompressImgAndUpload.UploadConfig();
             uploadConfig.setApi(DeskApp.retrofitAPI.bosToken_desk());
-            // This activity is finished before the upload starts, so the uploader is bound to
-            // whatever activity is on top afterwards.
-            getBaseActivity().finish();
-            new CompressImgAndUpload((BaseActivity) ActivityUtils.getTopActivity(), BosPathEnum.DESK_BACKGROUND, uploadConfig, new DefaultUpLoadCallBack() {
+            // The uploader is bound to this activity, which finishes once the background is saved.
+            new CompressImgAndUpload(getBaseActivity(), BosPathEnum.DESK_BACKGROUND, uploadConfig, new DefaultUpLoadCallBack() {
                 @Override
                 public void upLoadSuccess(List<UploadMediaBean> uploadMediaBeans, List<String> urlList) {
                     moduleShortcutId = 0;

@@ -341,9 +341,9 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
         viewBinding.viewDissolutionGroupChat.setVisibility(View.GONE);
         viewBinding.tvDissolutionGroupChat.setVisibility(View.GONE);
 
-        // Throws a NullPointerException when the current account is not in the member list,
-        // because teamMember stays null in both callers.
-        if (teamMember.getType() == TeamMemberType.Owner) {
+        // teamMember stays null in both callers when the current account is not in the member
+        // list; it is then treated as an ordinary member.
+        if (teamMember != null && teamMember.getType() == TeamMemberType.Owner) {
             // 群主
             //可以修改群名称、群头像、群管理、解散群
             viewBinding.ivEdit.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
             viewBinding.viewGroupManagement.setVisibility(View.VISIBLE);
             viewBinding.viewDissolutionGroupChat.setVisibility(View.VISIBLE);
             viewBinding.tvDissolutionGroupChat.setVisibility(View.VISIBLE);
-        } else if (teamMember.getType() == TeamMemberType.Manager) {
+        } else if (teamMember != null && teamMember.getType() == TeamMemberType.Manager) {
             //管理员
             //可以修改群名称、群头像
             viewBinding.ivEdit.setVisibility(View.VISIBLE);
@@ -372,7 +372,7 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
         // Owners and managers get 13 members plus add and remove cells. Everyone else gets 14
         // members plus an add cell, so the grid always holds at most 15 cells. For example, 20
         // members with an owner gives 13 + 2 = 15.
-        if (teamMember.getType() == TeamMemberType.Owner || teamMember.getType() == TeamMemberType.Manager) {
+        if (teamMember != null && (teamMember.getType() == TeamMemberType.Owner || teamMember.getType() == TeamMemberType.Manager)) {
             //群主、管理员
             if (teamMemberList.size() < 14) {
                 //少于14个成员

@@ -53,7 +53,7 @@ public class AitMemberAdapter extends BaseQuickAdapter<AitMemberBean, BaseViewHo
                                 // Removal matches by IM id rather than by reference, so an entry
                                 // put in through setMulChoiceList still comes out when its row is
                                 // tapped again.
-                                if (item.getImId().equals(mulChoiceList.get(i).getImId())){
+                                if (item == mulChoiceList.get(i) || (item.getImId() != null && item.getImId().equals(mulChoiceList.get(i).getImId()))){
                                     mulChoiceList.remove(i);
                                     break;
                                 }

@@ -37,12 +37,8 @@ import per.goweii.anylayer.dialog.DialogLayer;
  */
 
 public class ChatTeamAckDialog {
-    private List<Fragment> arrayList;
-    private ChatTeamAckFragment unreadFragment,readFragment;
     private static ChatTeamAckDialog ackDialog;
-    private Viewpager2Adapter ackPagerAdapter;
 
-    private ChatReadStateViewModel viewModel;
     public static ChatTeamAckDialog getInstance(){
         if(ackDialog == null){
             synchronized (ChatTeamAckDialog.class){
@@ -95,15 +91,15 @@ public class ChatTeamAckDialog {
                     tvRead.setText(activity.getString(R.string.chat_read_with_num,ackCount));
 
 
-                    arrayList = new ArrayList<>();
+                    List<Fragment> arrayList = new ArrayList<>();
 
-                    unreadFragment = new ChatTeamAckFragment();
+                    ChatTeamAckFragment unreadFragment = new ChatTeamAckFragment();
                     Bundle unreadBundle = new Bundle();
                     unreadBundle.putBoolean("is_ack_list",false);
                     unreadBundle.putString("team_id",message.getSessionId());
                     unreadFragment.setArguments(unreadBundle);
 
-                    readFragment =  new ChatTeamAckFragment();
+                    ChatTeamAckFragment readFragment =  new ChatTeamAckFragment();
                     Bundle readBundle = new Bundle();
                     readBundle.putBoolean("is_ack_list",true);
                     readBundle.putString("team_id",message.getSessionId());
@@ -111,7 +107,7 @@ public class ChatTeamAckDialog {
                     arrayList.add(unreadFragment);
                     arrayList.add(readFragment);
 
-                    ackPagerAdapter = new Viewpager2Adapter(activity, arrayList);
+                    Viewpager2Adapter ackPagerAdapter = new Viewpager2Adapter(activity, arrayList);
                     vpTeamAck.setAdapter(ackPagerAdapter);
 
                     dslAckTab.getTabIndicator().setIndicatorAnim(false);
@@ -119,7 +115,7 @@ public class ChatTeamAckDialog {
                     vpTeamAck.setOverScrollMode(View.OVER_SCROLL_NEVER);
                     ViewPager2Delegate.Companion.install(vpTeamAck,dslAckTab,false);
 
-                    viewModel = new ViewModelProvider(activity).get(ChatReadStateViewModel.class);
+                    ChatReadStateViewModel viewModel = new ViewModelProvider(activity).get(ChatReadStateViewModel.class);
                     //设置env和业务相关参数
                     if(!TextUtils.isEmpty(MessageUtil.getInstance().getSpString(activity,"env_Scene_Msg",""))){
                         message.setEnv(MessageUtil.getInstance().getSpString(activity,"env_Scene_Msg",""));

@@ -69,7 +69,6 @@ import per.goweii.anylayer.AnyLayer;
 public class ForwardPromptDialog{
     private static ClickMethodProxy $$sClickProxy;
     private static ForwardPromptDialog promptDialog;
-    private RelativeLayout rlThuRoot;
     public static ForwardPromptDialog getInstance(){
         if(promptDialog == null){
             synchronized (ForwardPromptDialog.class){
@@ -111,7 +110,7 @@ public class ForwardPromptDialog{
                     AppCompatImageView ivFixedWide = layer.getView(R.id.ivFixedWide);//固定宽图片/视频缩略图
                     AppCompatImageView ivFixedHigh = layer.getView(R.id.ivFixedHigh);//固定高图片/视频缩略图
                     RelativeLayout rlThumbnail = layer.getView(R.id.rlThumbnail);//图片视频转发
-                    rlThuRoot = layer.getView(R.id.rlThuRoot);
+                    rlThumbnail.setTag(R.id.rlThuRoot, layer.getView(R.id.rlThuRoot));
 
                     if(sessionType.size() == 1){
                         tvForProTitle.setText("发送给：");
@@ -216,7 +215,9 @@ public class ForwardPromptDialog{
                                 @Override
                                 public void onSuccess(@Nullable Void param) {
 
-                                    loadThumbnailImage(msg, rlThumbnail,ivFixedWide, ivFixedHigh, ((FileAttachment)msg.getAttachment()).getPath());
+                                    FileAttachment downloaded = (FileAttachment) msg.getAttachment();
+                                    loadThumbnailImage(msg, rlThumbnail,ivFixedWide, ivFixedHigh, !TextUtils.isEmpty(downloaded.getThumbPath())
+                                            ? downloaded.getThumbPath() : thumbFromSourceFile(msg, downloaded.getPath()));
                                 }
 
                                 @Override
@@ -338,6 +339,7 @@ public class ForwardPromptDialog{
                                 layoutParams.height = intrinsicHeight;
                                 rlThumbnail.setLayoutParams(layoutParams);
 
+                                RelativeLayout rlThuRoot = (RelativeLayout) rlThumbnail.getTag(R.id.rlThuRoot);
                                 ViewGroup.LayoutParams thuRootParams = rlThuRoot.getLayoutParams();
                                 thuRootParams.width = intrinsicWidth;
                                 thuRootParams.height = intrinsicHeight;

@@ -138,9 +138,10 @@ public class RemindChoiceDialog extends BottomSheetDialog {
                             adapter.setMulChoice(isMulChoice);
                         }
                         searchAdapter.setMulChoice(isMulChoice);
-                        // The Complete label and background are not reset here. They keep their
-                        // last count until the next selection change.
+                        // The Complete label and background are reset along with the selection.
                         mulChoiceList.clear();
+                        binding.tvComplete.setBackground(notInvite1);
+                        binding.tvComplete.setText("完成");
                     } else {
                         dismiss();
                     }

@@ -88,7 +88,7 @@ public class AitReplyManager implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // A replace that removes more than it adds counts as a delete.
+        // A change that removes more than it adds is flagged as a delete; replaces are handled in afterTextChanged.
         delete = count > after; // 是否为删除操作
     }
 
@@ -103,6 +103,14 @@ public class AitReplyManager implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (editTextBefore > 0 && editTextCount > 0) {
+            // Replace: remove the old characters from the model, then insert the new ones.
+            if (!ignoreTextChange) {
+                aitContactsModel.onDeleteText(editTextStart + editTextBefore, editTextBefore);
+            }
+            afterTextChanged(s, editTextStart, editTextCount, false);
+            return;
+        }
         // For a delete, change is the number of removed characters; otherwise it is the number
         // inserted.
         afterTextChanged(s, editTextStart, delete ? editTextBefore : editTextCount, delete);

@@ -266,7 +266,7 @@ public class ConversationListFragment extends BaseViewBindingFragment<FragmentHo
                 }
                 if (listPage.size() == 100) {
                     // The next request is anchored on the oldest entry of the sorted page.
-                    getSessionListMorePage(new ConversationInfo((RecentContact) (Object) listPage.get(listPage.size() - 1)), conversationList);
+                    getSessionListMorePage(listPage.get(listPage.size() - 1), conversationList);
                 } else {
                     setConversationListFrag(conversationList);
                 }

@@ -17,6 +17,7 @@ import com.valmeza.desk.http.DeskSmartObserver;
 import com.valmeza.desk.util.DeskUtils;
 
 import java.util.HashMap;
+import java.util.IllegalFormatException;
 
 public class LZGTIntentService extends GTIntentService {
 
@@ -74,7 +75,16 @@ public class LZGTIntentService extends GTIntentService {
     }
 
     void handleTransmitInNotification(Context context, GetuiMsg getuiMsg) {
-        String url=String.format( getuiMsg.getPath(),""+getuiMsg.getMessageId());
+        String path = getuiMsg.getPath();
+        if (path == null) {
+            return;
+        }
+        String url;
+        try {
+            url = String.format(path, "" + getuiMsg.getMessageId());
+        } catch (IllegalFormatException e) {
+            url = path.replace("%s", "" + getuiMsg.getMessageId());
+        }
         DeskUtils.getInstance().startWeb(url);
 
     }

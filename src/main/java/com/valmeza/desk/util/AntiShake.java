@@ -19,8 +19,8 @@ public class AntiShake {
         String methodName;
         if (method == null) {
             // Index 2 of the stack is the method that called check(), since index 0 is
-            // getStackTrace and index 1 is check itself; the no-argument overload adds a frame, so
-            // the key becomes check.
+            // getStackTrace and index 1 is check itself; the no-argument overload resolves its own
+            // caller the same way and passes that name in.
             methodName = Thread.currentThread().getStackTrace()[2].getMethodName();
         } else {
             methodName = method.toString();
@@ -41,7 +41,7 @@ public class AntiShake {
      * 检测是否可以执行
      */
     public static boolean check() {
-        return check(null);
+        return check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 
 

@@ -168,9 +168,9 @@ public class DeskChangeBackgroundUtil {
                 tvRating.setTextColor(baseActivity.getResources().getColor(R.color.color_DC0D00));
             }
             tvRating.setBackground(notInvite);
-            // Drops the first ".0" from the formatted value, so 85.0 shows as 85 while 85.5 stays
+            // Drops a trailing ".0" from the formatted value, so 85.0 shows as 85 while 85.5 stays
             // 85.5.
-            tvRating.setText((isToday ? "今日: " : "昨日: ") + String.valueOf(rating).trim().replace(".0", ""));
+            tvRating.setText((isToday ? "今日: " : "昨日: ") + String.valueOf(rating).trim().replaceAll("\\.0$", ""));
 
         }
     }

@@ -384,9 +384,11 @@ public class SendMsgUtil {
         IMMessage forwardMessage = MessageBuilder.createForwardMessage(message, account, sessionType);
         //如果发送到我，不进行发送，只累计总数
         if (!TextUtils.equals(account, IMKitClient.account())) {
-            // A forward to the current account is never sent, yet it still counts in sendMsgTotal,
-            // so the count can stay short of the total.
             sendMessage(forwardMessage, true, true);
+        } else {
+            // A forward to the current account is never sent, yet it still counts in sendMsgTotal,
+            // so it is counted as finished here.
+            statisticsCount();
         }
     }
 }

@@ -40,6 +40,7 @@ public class EllipsizeMiddleTextView extends AppCompatTextView {
 
     public EllipsizeMiddleTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        mOriginText = getText();
         // Indices 0 and 1 are the positions of max lines and ellipsis text in
         // R.styleable.EllipsizeMiddleTextView; max lines defaults to 2.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeMiddleTextView);
@@ -57,10 +58,9 @@ public class EllipsizeMiddleTextView extends AppCompatTextView {
 
     @Override
     public void setMaxLines(int maxlines) {
-        // The field is changed only here and in the constructor; a value equal to the stored one
-        // skips super.setMaxLines.
+        // The field is changed only here and in the constructor.
+        super.setMaxLines(maxlines);
         if (mMaxLines != maxlines) {
-            super.setMaxLines(maxlines);
             mMaxLines = maxlines;
         }
     }
@@ -126,7 +126,7 @@ public class EllipsizeMiddleTextView extends AppCompatTextView {
         // 修正行数不足时, 行高太大, 显示不完首行
         int lines = Math.max(1, computeMaxLineCount(layout));
         // 只以前面的 (lines-1)行 计算出字符串, 因为第lines行要分前后两段显示
-        int approualWidthIndex = computeWidthIndex(text, 0, (lines - 1) * maxAcceptableWidth);
+        int approualWidthIndex = Math.max(0, computeWidthIndex(text, 0, (lines - 1) * maxAcceptableWidth));
 
         // 设置省略后的文字时不覆盖原文本
         mEnableUpdateOriginText = false;

@@ -162,9 +162,8 @@ public class FlanksEllipsizeTextView extends AppCompatTextView {
                         if (i == 0) {
                             newhits.add(new RecordHitInfo(recordHitInfo.start - tempStartIndex, recordHitInfo.end + 1 - tempStartIndex));
                         } else {
-                            int offset = recordHitInfo.start - hits.get(i - 1).start;
-                            if (recordHitInfo.start - tempStartIndex + offset < sequenceforMeasureLength) {
-                                newhits.add(new RecordHitInfo(recordHitInfo.start - tempStartIndex + offset, recordHitInfo.end + 1 - tempStartIndex + offset));
+                            if (recordHitInfo.start - tempStartIndex < sequenceforMeasureLength) {
+                                newhits.add(new RecordHitInfo(recordHitInfo.start - tempStartIndex, recordHitInfo.end + 1 - tempStartIndex));
                             }
                         }
                     }

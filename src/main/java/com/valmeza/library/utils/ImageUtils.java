@@ -11,7 +11,9 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -136,9 +138,9 @@ public class ImageUtils {
     public void displayRoundNetImage(Context context, String image_url, int radius, GlideImageView view, int holderUrl) {
         // Radius is given in dp and converted to pixels, e.g. 8 dp becomes 24 px at density 3.
         RoundedCorners rc2 = new RoundedCorners(DimenUtils.dp2px(context, radius));
-        // centerCrop is applied after the rounding transform in the option chain, keeping corners
+        // Center crop and rounding are combined into one transform, crop first, keeping corners
         // rounded on the cropped result.
-        Glide.with(context).load(image_url).apply(RequestOptions.bitmapTransform(rc2).centerCrop()
+        Glide.with(context).load(image_url).apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), rc2))
                 .skipMemoryCache(false).placeholder(holderUrl)
                 .error(holderUrl)).into(view);
     }

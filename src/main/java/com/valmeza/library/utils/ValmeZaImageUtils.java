@@ -38,7 +38,7 @@ public class ValmeZaImageUtils {
     private int radius = 0;
     /**
      * Set only by rounded or circle loads that have a non-zero resource id and a positive radius.
-     * It stays set until another such load replaces it.
+     * It is cleared once the load that set it has been started.
      */
     private RequestBuilder<Drawable> errorRound = null;
     private RequestBuilder<Drawable> placeholderRound = null;
@@ -301,9 +301,13 @@ public class ValmeZaImageUtils {
     }
 
     public void loadImage(Context context, Object url, ImageView imageView, RequestOptions options) {
-        // Every load funnels through here. Whatever request errorRound last held is attached as a
-        // thumbnail. When it is null, no thumbnail is loaded.
-        Glide.with(context).load(url).apply(options).thumbnail(errorRound).into(imageView);
+        // Every load funnels through here. The rounded or circle request built for this load, if
+        // any, is attached as a thumbnail and then cleared, so it never carries over to a later
+        // load. When it is null, no thumbnail is loaded.
+        RequestBuilder<Drawable> roundRequest = errorRound;
+        errorRound = null;
+        placeholderRound = null;
+        Glide.with(context).load(url).apply(options).thumbnail(roundRequest).into(imageView);
     }
 
     /**

@@ -14,6 +14,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import java.util.Arrays;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.valmeza.common.R;
 import com.valmeza.library.utils.DimenUtils;
@@ -331,7 +333,7 @@ public class ValmeZaGlideImageView extends RatioImageView {
             radius = Math.min(width, height) / 2F;
             srcRectF.set(width / 2F - radius, height / 2F - radius, width / 2F + radius, height / 2F + radius);
         } else {
-            srcRectF.set(0, 0, width, height);
+            srcRectF = new RectF(0, 0, width, height);
             if (isCoverSrc) {
                 // From here both fields refer to one RectF object, so a later change to either
                 // rectangle also moves the other.
@@ -342,7 +344,7 @@ public class ValmeZaGlideImageView extends RatioImageView {
 
     /**
      * Fills the 8-value radii arrays used by addRoundRect. Circles return at once, and when
-     * cornerRadius is not positive the arrays are left as they are.
+     * cornerRadius is not positive the arrays are filled with 0.
      */
     private void calculateRadii() {
         if (isCircle) {
@@ -369,6 +371,9 @@ public class ValmeZaGlideImageView extends RatioImageView {
                 srcRadii[4] = srcRadii[5] = isBottomRightRadius ? cornerRadius - borderWidth / 2F : 0;
                 srcRadii[6] = srcRadii[7] = isBottomLeftRadius ? cornerRadius - borderWidth / 2F : 0;
             }
+        } else {
+            Arrays.fill(borderRadii, 0);
+            Arrays.fill(srcRadii, 0);
         }
     }
 
@@ -414,6 +419,8 @@ public class ValmeZaGlideImageView extends RatioImageView {
     public void isCircle(boolean isCircle) {
         this.isCircle = isCircle;
         clearInnerBorderWidth();
+        calculateRadii();
+        initBorderRectF();
         initSrcRectF();
         invalidate();
     }

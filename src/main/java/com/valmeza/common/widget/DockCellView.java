@@ -121,8 +121,7 @@ public class DockCellView extends FrameLayout {
         // so it holds only while the view spans the screen.
         int remainWidth = ScreenUtils.getScreenWidth() - leftSpacing -getPaddingLeft()- rightSpacing-getPaddingRight();
         // Exactly 60 cells selects the two-panel layout: the first 30 go to the master grid and
-        // the next 30 to the slave grid. Any other size shows only the master grid, and the list
-        // must then hold at least 30 cells, or subList(0, 30) throws IndexOutOfBoundsException.
+        // the next 30 to the slave grid. Any other size shows every cell in the master grid.
         if (dockCells.size() == 60) {
             // Layout params are changed in place with no requestLayout call here, so the new
             // widths may only show on the next layout pass.
@@ -141,7 +140,7 @@ public class DockCellView extends FrameLayout {
             // than 60 takes the panel back to full width.
             viewDockcellMaster.getLayoutParams().width =remainWidth;
             viewDockcellSlave.setVisibility(GONE);
-            masterDockCellAdapter.setList(dockCells.subList(0, 30));
+            masterDockCellAdapter.setList(dockCells);
         }
     }
 

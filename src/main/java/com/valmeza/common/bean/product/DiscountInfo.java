@@ -1,10 +1,12 @@
 package com.valmeza.common.bean.product;
 
+import java.io.Serializable;
+
 /**
  * Price range data for a product; all prices are strings, so any comparison or arithmetic needs
  * parsing and must handle null or non-numeric text.
  */
-public class DiscountInfo {
+public class DiscountInfo implements Serializable {
     private String vip_discount;
     /**
      * An int flag rather than a boolean; nothing here limits it to 0 or 1.

@@ -15,7 +15,7 @@ import java.io.Serializable;
 public class DeskLoginUserBean implements Serializable {
     /**
      * String fields start as "" rather than null, so the equals calls in isCurrectUser work on a
-     * fresh instance. Setting userId to null would make those calls throw.
+     * fresh instance.
      */
     private String userId="";//用户id
     private String token="";
@@ -390,7 +390,7 @@ public class DeskLoginUserBean implements Serializable {
     public boolean isCurrectUser(String userId){
         // "0" and "" both mean no account is logged in. In that state every id, including "0", is
         // reported as not the current user.
-        if(this.userId.equals("0") || this.userId.equals("")){//当前无登录账号  默认不是我
+        if(this.userId == null || this.userId.equals("0") || this.userId.equals("")){//当前无登录账号  默认不是我
             return false;
         }else{
             // Called with this.userId as the receiver, so a null argument simply returns false.

@@ -185,7 +185,8 @@ public class AppPendingViewHolder extends ChatBaseMessageViewHolder {
         }
         int custom_type_status_app = -1;
         if (chatMessageBean.getMessageData().getMessage().getLocalExtension() != null) {
-            custom_type_status_app = (int) chatMessageBean.getMessageData().getMessage().getLocalExtension().get("costom_type_status_app");
+            Object statusValue = chatMessageBean.getMessageData().getMessage().getLocalExtension().get("costom_type_status_app");
+            if(null!=statusValue) custom_type_status_app = (int) statusValue;
         }
         if (custom_type_status_app == -1) {
             return;

@@ -40,7 +40,6 @@ public class MoreCreationDialog {
 
     private static ClickMethodProxy $$sClickProxy;
     private static MoreCreationDialog creationDialog;
-    private MoreCreationAdapter moreCreationAdapter;
     public final String spName = "DeskDialog";
     public final String moreCreSp = "more_creation_list";
 
@@ -131,9 +130,8 @@ public class MoreCreationDialog {
                 }).bindData(layer -> {
             ImageView ivClose = layer.getView(R.id.ivClose);
             RecyclerView rvCreation = layer.getView(R.id.rvCreation);
-            // A new adapter is created each time the dialog binds. The field only ever points to
-            // the latest one.
-            moreCreationAdapter = new MoreCreationAdapter();
+            // A new adapter is created each time the dialog binds.
+            MoreCreationAdapter moreCreationAdapter = new MoreCreationAdapter();
             moreCreationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -137,6 +137,24 @@ public class ChatTest {
     }
 
     @Test
+    public void savingAColleaguesVideoTheServerNoLongerHasSaysItFailed() throws Exception {
+        AppDriver app = new AppDriver();
+        File clip = File.createTempFile("site", ".mp4");
+        ImServer.loginPeer("vz_u4").sendMessage(MessageBuilder.createVideoMessage("vz_u1", SessionTypeEnum.P2P, clip, 1000, 8, 8, "site.mp4"), false);
+        assertTrue(clip.delete());
+        Activity chat = ChatSteps.openChat(app, "vz_u4", SessionTypeEnum.P2P);
+        ChatMessageListView list = ChatSteps.list(chat);
+        list.getLayoutManager().findViewByPosition(list.getMessageList().size() - 1).findViewById(R.id.messageContainer).performClick();
+        app.settle();
+        Activity gallery = app.follow();
+        assertEquals(WatchListPictureVideoActivity.class, gallery.getClass());
+
+        app.tap(R.id.media_download);
+        assertEquals("视频保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(gallery.isFinishing());
+    }
+
+    @Test
     public void aTeamTheUserLeftCanBeReadButNotWritten() {
         AppDriver app = new AppDriver();
         ImServer.loginPeer("vz_u5").sendMessage(MessageBuilder.createTextMessage("t6001", SessionTypeEnum.Team, "效果图初稿"), false);

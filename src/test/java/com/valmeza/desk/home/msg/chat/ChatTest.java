@@ -202,6 +202,26 @@ public class ChatTest {
         assertEquals(text, ChatSteps.last(chen, "t5001").getContent());
     }
 
+    @Test
+    public void aForwardThatIncludesTheUsersOwnAccountStillCompletes() throws Exception {
+        AppDriver app = new AppDriver();
+        Activity chat = ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        String text = "转给自己和陈静 " + System.nanoTime();
+        app.type(R.id.chat_message_input_et, text);
+        app.tap(R.id.tvSend);
+        ChatSteps.longPress(app, chat, ChatSteps.list(chat).getMessageList().size() - 1);
+        ChatSteps.choose(app, "转发");
+        Activity picker = app.follow();
+
+        new H5Page(picker).call("{\"eventType\":25,\"arr\":[{\"imId\":\"vz_u1\",\"name\":\"林晓\",\"type\":\"USER\"},"
+                + "{\"imId\":\"vz_u3\",\"name\":\"陈静\",\"type\":\"USER\"}]}");
+        app.settle();
+        app.tap(R.id.tvForProSend);
+        assertEquals(text, ChatSteps.last(ImServer.loginPeer("vz_u3"), "vz_u1").getContent());
+        assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("the picker closes", picker.isFinishing());
+    }
+
     private static List<String> menu() {
         android.widget.ListAdapter adapter = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
         List<String> items = new java.util.ArrayList<>();

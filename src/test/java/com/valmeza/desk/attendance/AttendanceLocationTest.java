@@ -142,6 +142,21 @@ public class AttendanceLocationTest {
         assertNull(page.lastScript());
     }
 
+    @Test
+    public void leavingTheMapRightAfterItLocatesGoesBackQuietly() throws Exception {
+        app = new AppDriver();
+        page = H5Page.openClockIn(app);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        page.call("{\"eventType\":37}");
+        app.settle();
+        map = app.follow();
+        assertTrue(app.texts().contains("北京市"));
+        map.finish();
+        assertEquals(page.screen, app.follow());
+        wait(500);
+        assertNull(page.lastScript());
+    }
+
     /** A finger drags the view from its centre dx pixels sideways. */
     private static void drag(View v, float dx) {
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;

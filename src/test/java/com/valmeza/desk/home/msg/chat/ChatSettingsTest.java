@@ -6,6 +6,8 @@ import com.valmeza.desk.home.msg.activity.ChatReportActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -132,6 +134,18 @@ public class ChatSettingsTest {
                 ImServer.loginPeer("vz_u2").queryTeamBlock("t5002").getName());
         app.follow();
         assertTrue(app.texts().contains("项目一组（二期）"));
+    }
+
+    @Test
+    public void teamSettingsOpenForAMemberListedAfterTheFirstTenMembers() {
+        AppDriver app = new AppDriver();
+        ChatSteps.openChat(app, "t5003", SessionTypeEnum.Team);
+        app.tap(R.id.ivTitleRightIcon);
+        assertEquals(TeamSettingActivity.class, app.follow().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("材料采购群"));
+        assertNotNull("a member may leave", app.find(R.id.tvExitGroupChat));
+        assertNull("but not dissolve the team", app.find(R.id.tvDissolutionGroupChat));
+        assertNull(app.find(R.id.llGroupManagement));
     }
 
     @Test

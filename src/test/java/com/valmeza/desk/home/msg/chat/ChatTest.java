@@ -2,12 +2,20 @@ package com.valmeza.desk.home.msg.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +25,7 @@ import com.netease.nimlib.sdk.inproc.ImServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.valmeza.desk.AppDriver;
 import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
@@ -31,12 +40,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /** Job F3 (with F4, F5 and F6): the chat screen, a seed colleague on the other side. */
@@ -244,5 +257,30 @@ public class ChatTest {
         ChatSteps.tapText(app, "请假申请");
         Activity web = app.follow();
         assertEquals("/#/pages/approvalDetail/index?id=77", web.getIntent().getStringExtra("deskUrl"));
+    }
+
+    @Test
+    public void releasingHoldToTalkBeforeGrantingTheMicRecordsNothing() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AppDriver app = new AppDriver();
+        Activity chat = ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        app.tap(R.id.ivSendVoice);
+        View talk = app.find(R.id.tvPressToSpeakBtnTouch);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        app.settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        Thread.sleep(600); // the recorder refuses a press within 500 ms of a release, timed on the host clock
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        app.settle();
+        assertNotEquals("no recording overlay with no finger down", View.VISIBLE, chat.findViewById(R.id.vrvChatRecorderView).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        app.settle();
+        for (IMMessage m : ImServer.loginPeer("vz_u2").allMessages()) {
+            assertNotEquals("no voice message reaches the colleague", MsgTypeEnum.audio, m.getMsgType());
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,8 +21,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valmeza.desk.home.desk.FullScreenWebActivity;
 import com.valmeza.desk.home.mine.Activity.SelectBackgroundActivity;
 
@@ -320,5 +325,34 @@ public class DeskTabTest {
         assertTrue(DeskLoginUserUtils.getInstance().getLoginUser().getBackground().endsWith("/desk/static/bg-green.png"));
         DeskSteps.await(app); // back on the Desk tab, which fetches the profile again
         assertTrue(DeskLoginUserUtils.getInstance().getLoginUser().getBackground().endsWith("/desk/static/bg-green.png"));
+    }
+
+    @Test
+    public void aCustomImageIsUploadedAndSavedAsTheBackground() throws Exception {
+        AppDriver app = desk();
+        app.tap(R.id.ivTopBg);
+        app.tap(R.id.tvChangeImg);
+        Activity select = DeskSteps.await(app);
+        app.tap(R.id.llCustomBg);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture"));
+        // The picker's part: hands back the image the user picked.
+        Bitmap image = Bitmap.createBitmap(360, 197, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.rgb(200, 80, 40));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bg" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        media.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        shadowOf(select).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        for (int i = 0; i < 40 && !select.isFinishing(); i++) {
+            app.settle();
+        }
+        assertTrue(select.isFinishing()); // the selection screen closes once the background is saved
+        String saved = DeskLoginUserUtils.getInstance().getLoginUser().getBackground();
+        assertTrue("background when the screen closed: " + saved, saved != null && saved.contains("/desk/background/"));
+        DeskSteps.await(app); // back on the Desk tab, which fetches the profile again
+        assertEquals(saved, DeskLoginUserUtils.getInstance().getLoginUser().getBackground());
     }
 }

@@ -1130,7 +1130,7 @@ public final class BackendServer {
             if (f == null) throw new Refused(404, "文件不存在");
             return new Raw(f.bytes, f.contentType);
         });
-        // The attendance export a page hands to the app (E5): the member's punches as a tab-separated sheet,
+        // The attendance export a page hands to the app: the member's punches as a tab-separated sheet,
         // which spreadsheet apps open as .xls.
         unsigned("GET", "/desk/export/attendance.xls", r -> {
             Member m = DeskState.memberByPerson(state.enterprise(r.required("enterpriseId")), r.intParam("personId", 0));

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A2, A4, A6 and A7: the main screen, logging out, the disclaimer and a new password. */
+/** The main screen, logging out, the disclaimer and a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13800000001";

@@ -29,7 +29,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/** Job J8: the BOS upload engine as the web bridge and the background picker call it. */
+/** The BOS upload engine as the web bridge and the background picker call it. */
 @RunWith(RobolectricTestRunner.class)
 public class BosUploadTest {
     @BeforeClass

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * The common library's screens that no desk screen opens (jobs J2, J4, J5, J7), through the calls
+ * The common library's screens that no desk screen opens, through the calls
  * README's "Using the common library" shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs C1–C6: the Desk tab's tools, folder, announcements, scores, header background and search. */
+/** The Desk tab's tools, folder, announcements, scores, header background and search. */
 @RunWith(RobolectricTestRunner.class)
 // Tall enough for the whole tool grid, the idle folder included, to be laid out.
 @Config(qualifiers = "w411dp-h1600dp")

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs B1–B5: the enterprise switcher, create or join, main-account transfer, dissolving, a former member's permissions. */
+/** The enterprise switcher, create or join, main-account transfer, dissolving, a former member's permissions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class EnterpriseTest {
@@ -106,7 +106,7 @@ public class EnterpriseTest {
         assertEquals(H5 + "/#/pages/createEnterprise/index", DeskSteps.webUrl(DeskSteps.await(app)));
     }
 
-    /** Nothing in the app opens the admin screen yet (branch `screens` joins it to the H5 bridge), so it is started directly. */
+    /** Nothing in the app opens the admin screen yet, so it is started directly. */
     private static Activity smsVerification(AppDriver app, int row) {
         DeskSteps.home(app);
         sent = TestEnv.backend.smsCodeSentTo("13800000001");

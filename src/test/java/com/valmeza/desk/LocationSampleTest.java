@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job I3: every screen takes a background location sample, at most one each five minutes. */
+/** Every screen takes a background location sample, at most one each five minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSampleTest {
     @BeforeClass

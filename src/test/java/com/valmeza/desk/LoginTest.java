@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A3 and A5: login by SMS code or password from the app's start, the session it leaves, and the login screen's checks. */
+/** Login by SMS code or password from the app's start, the session it leaves, and the login screen's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800000001";
@@ -52,7 +52,7 @@ public class LoginTest {
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(app.texts().contains("林晓"));
 
-        // A5: the session is stored and the IM stand-in has the user's account logged in.
+        // The session is stored and the IM stand-in has the user's account logged in.
         DeskLoginUserBean user = DeskLoginUserUtils.getInstance().getLoginUser();
         assertTrue(DeskLoginUserUtils.getInstance().isLogin());
         assertEquals(PHONE, user.getPhone());

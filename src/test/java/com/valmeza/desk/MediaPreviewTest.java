@@ -27,7 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 
-/** Jobs J1 (the video player) and J3 (image preview and save to album), as the web bridge opens them. */
+/** The video player, and image preview and save to album, as the web bridge opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPreviewTest {
     @BeforeClass

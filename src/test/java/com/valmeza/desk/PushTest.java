@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs I1 (Getui client id and transparent messages) and I2 (vendor-push notification clicks). */
+/** Getui client id and transparent messages, and vendor-push notification clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @BeforeClass

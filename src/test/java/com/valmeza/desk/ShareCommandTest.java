@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job J6: a share code on the clipboard shows its preview, through the library call startCheckShareCommand. */
+/** A share code on the clipboard shows its preview, through the library call startCheckShareCommand. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCommandTest {
     @BeforeClass

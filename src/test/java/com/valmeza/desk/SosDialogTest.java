@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job I4: the SOS reminders a screen shows through the library call BaseActivity.showCommmonSOSDialog. */
+/** The SOS reminders a screen shows through the library call BaseActivity.showCommmonSOSDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SosDialogTest {
     @BeforeClass

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A1: the launch, the privacy consent and the way on to the main screen. */
+/** The launch, the privacy consent and the way on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

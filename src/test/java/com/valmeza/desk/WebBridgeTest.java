@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs D1–D7: the H5 screens, and what a page asks of the app through window.Android.desk_interactive. */
+/** The H5 screens, and what a page asks of the app through window.Android.desk_interactive. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
     private final AppDriver app = new AppDriver();

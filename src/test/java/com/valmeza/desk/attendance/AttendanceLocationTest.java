@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job E4: the H5 page has an attendance location picked on the map (bridge event 37). */
+/** The H5 page has an attendance location picked on the map (bridge event 37). */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceLocationTest {
     @BeforeClass

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job E1: the H5 clock-in page asks for the location (bridge event 2) and gets one fix back. */
+/** The H5 clock-in page asks for the location (bridge event 2) and gets one fix back. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInLocationTest {
     @BeforeClass

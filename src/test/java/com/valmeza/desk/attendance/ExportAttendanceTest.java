@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** Job E5: the page exports attendance records (bridge event 4): the link is copied, or the file is sent to WeChat. */
+/** The page exports attendance records (bridge event 4): the link is copied, or the file is sent to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportAttendanceTest {
     @BeforeClass

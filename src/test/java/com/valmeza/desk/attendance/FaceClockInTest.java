@@ -27,7 +27,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Jobs E2 and E3: face enrolment, clock-in and clock-out from the H5 clock-in page, through the camera. */
+/** Face enrolment, clock-in and clock-out from the H5 clock-in page, through the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceClockInTest {
     @BeforeClass

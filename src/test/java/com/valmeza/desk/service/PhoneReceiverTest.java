@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job F14: calls between colleagues; a phone call that goes off-hook ends the app's running call and leaves a tip in the chat. */
+/** Calls between colleagues; a phone call that goes off-hook ends the app's running call and leaves a tip in the chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class PhoneReceiverTest {

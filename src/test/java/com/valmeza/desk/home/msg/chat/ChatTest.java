@@ -52,7 +52,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-/** Job F3 (with F4, F5 and F6): the chat screen, a seed colleague on the other side. */
+/** The chat screen, a seed colleague on the other side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ChatTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job F1: the Msg tab's conversation lists, fed by the seed colleagues through the IM stand-in. */
+/** The Msg tab's conversation lists, fed by the seed colleagues through the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HomeMsgTest {

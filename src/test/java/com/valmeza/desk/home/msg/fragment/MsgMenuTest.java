@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job F2: the Msg tab's "+" menu lists the enterprise's publish modules, each opening its H5 page. */
+/** The Msg tab's "+" menu lists the enterprise's publish modules, each opening its H5 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MsgMenuTest {

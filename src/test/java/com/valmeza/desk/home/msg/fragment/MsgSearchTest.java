@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job F7: the global message search over the messages sent, its per-session records and a hit opening the chat at that message. */
+/** The global message search over the messages sent, its per-session records and a hit opening the chat at that message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MsgSearchTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 5: a message sent through the app's own SendMsgUtil arrives in the other account's recent sessions, unread. */
+/** A message sent through the app's own SendMsgUtil arrives in the other account's recent sessions, unread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SendMsgArrivesTest {

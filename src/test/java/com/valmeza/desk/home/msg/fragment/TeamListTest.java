@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job F8: contacts → group chats lists the user's teams, the search box narrows them, a tap opens the team chat. */
+/** Contacts → group chats lists the user's teams, the search box narrows them, a tap opens the team chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class TeamListTest {

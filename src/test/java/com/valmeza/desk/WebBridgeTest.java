@@ -55,7 +55,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d1_menuPageLoadsFromTheDeskHostAndLeavesForTheBrowserWhenAsked() {
+    public void menuPageLoadsFromTheDeskHostAndLeavesForTheBrowserWhenAsked() {
         Activity web = openCloudDisk();
         assertEquals(EnvConfig.DESK_H5_HOST + "/#/pages/myDisk/index?fromApp=1", shadowOf(inner(web)).getLastLoadedUrl());
         assertTrue(EnvConfig.DESK_H5_HOST.startsWith("http://127.0.0.1"));
@@ -71,7 +71,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d2_pageOpensFullScreenPageOnTheFullScreenHost() {
+    public void pageOpensFullScreenPageOnTheFullScreenHost() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":16,\"url\":\"/#/pages/scoreDetail/index?fromApp=1\",\"fullScreen\":\"1\",\"personId\":\"1002\"}");
         Activity full = app.follow();
@@ -81,7 +81,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d3_pageGetsTheUserAndTheLocation() {
+    public void pageGetsTheUserAndTheLocation() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":19}");
         assertTrue(js(web), js(web).startsWith("DESK_INFO({") && js(web).contains("\"personName\":\"林晓\""));
@@ -93,7 +93,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d3_deniedLocationSendsNothingToThePage() {
+    public void deniedLocationSendsNothingToThePage() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":2}");
         answerPermission(web, false);
@@ -101,7 +101,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d3_pageOpensNativeScreensWithTheirExtras() {
+    public void pageOpensNativeScreensWithTheirExtras() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":30,\"url\":\"http://127.0.0.1:9/score.xlsx\",\"personName\":\"林晓\"}");
         Intent export = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d3_enterpriseSwitchAndLogout() {
+    public void enterpriseSwitchAndLogout() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":32,\"enterpriseId\":\"102\"}");
         assertEquals("102", DeskLoginUserUtils.getInstance().getLoginUser().getEnterpriseId());
@@ -131,7 +131,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d3_unknownOrIncompleteRequestsChangeNothing() {
+    public void unknownOrIncompleteRequestsChangeNothing() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":99}");
         page(web, "{}");
@@ -145,7 +145,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d4_cloudDiskImageGoesToTheNetDisk() throws Exception {
+    public void cloudDiskImageGoesToTheNetDisk() throws Exception {
         Activity web = openCloudDisk();
         File png = picture("disk.png");
         page(web, "{\"eventType\":20,\"whereFrom\":1,\"maxSelect\":1,\"parentId\":\"0\"}");
@@ -164,7 +164,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d4_avatarGoesToTheObjectStore() throws Exception {
+    public void avatarGoesToTheObjectStore() throws Exception {
         Activity web = openCloudDisk();
         File png = picture("face.png");
         page(web, "{\"eventType\":20,\"whereFrom\":4,\"maxSelect\":1}");
@@ -177,7 +177,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d4_fileFromTheSelectorGoesToTheNetDiskOrTheObjectStore() throws Exception {
+    public void fileFromTheSelectorGoesToTheNetDiskOrTheObjectStore() throws Exception {
         Activity web = openCloudDisk();
         AppDriver.allowDownloads();
         for (int whereFrom : new int[]{3, 11}) {
@@ -202,7 +202,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d5_commentComposerHandsTheTextBack() {
+    public void commentComposerHandsTheTextBack() {
         Activity web = openCloudDisk();
         page(web, "{\"eventType\":28,\"type\":0}");
         app.type(R.id.etInput, "同意，按计划推进");
@@ -212,7 +212,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d6_massSendReachesEveryContact() throws Exception {
+    public void massSendReachesEveryContact() throws Exception {
         Activity web = openCloudDisk();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         String text = "群发通知 " + System.nanoTime();
@@ -236,7 +236,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d7_attachmentIsSavedAndThePersonToldWhere() throws Exception {
+    public void attachmentIsSavedAndThePersonToldWhere() throws Exception {
         Activity web = openCloudDisk();
         AppDriver.allowDownloads();
         String url = TestEnv.backend.downloadsUrl() + "desk/static/bg-green.png";
@@ -254,7 +254,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d7_previewSavesTheFileAndOpensItWithAnApp() throws Exception {
+    public void previewSavesTheFileAndOpensItWithAnApp() throws Exception {
         Activity web = openCloudDisk();
         AppDriver.allowDownloads();
         String url = TestEnv.backend.downloadsUrl() + "desk/static/bg-green.png";
@@ -274,7 +274,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void d7_aPreviewThatFailsOpensNothingAndLeavesNoWaitDialog() throws Exception {
+    public void aPreviewThatFailsOpensNothingAndLeavesNoWaitDialog() throws Exception {
         Activity web = openCloudDisk();
         AppDriver.allowDownloads();
         int windows = app.windows().size();

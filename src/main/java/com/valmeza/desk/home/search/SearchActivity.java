@@ -71,9 +71,9 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     @Override
     protected void onViewClick(View v) {
         // The same trimmed keyword is read on every click, though only the "more" buttons use it.
-        String kw = ((ActivitySearchBinding) viewBinding).searchStrEt.getText().toString().trim();
+        String kw = viewBinding.searchStrEt.getText().toString().trim();
         if (v.getId() == R.id.cancelIv) {
-            KeyboardUtils.hideSoftInput(((ActivitySearchBinding) viewBinding).searchStrEt);
+            KeyboardUtils.hideSoftInput(viewBinding.searchStrEt);
             finish();
             return;
         } else if (v.getId() == R.id.tvMoreContacts) {
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                 showToast("联系人搜索不能为空");
             }
         } else if (v.getId() == R.id.tvMoreTeams) {//查看更多群聊
-            kw = ((ActivitySearchBinding) viewBinding).searchStrEt.getText().toString().trim();
+            kw = viewBinding.searchStrEt.getText().toString().trim();
             if (!StringUtils.isTrimEmpty(kw)) {
                 ARouter.getInstance().build("/desk/search").withInt("type", 2)
                         .withString("preKeyWords", kw)
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                 showToast("群聊搜索不能为空");
             }
         } else if (v.getId() == R.id.tvMoreConversation) {//查看聊天记录
-            kw = ((ActivitySearchBinding) viewBinding).searchStrEt.getText().toString().trim();
+            kw = viewBinding.searchStrEt.getText().toString().trim();
             if (!StringUtils.isTrimEmpty(kw)) {
                 ARouter.getInstance().build("/desk/search").withInt("type", 3)
                         .withString("preKeyWords", kw)
@@ -111,17 +111,17 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addOnClickListener(((ActivitySearchBinding) viewBinding).cancelIv,
-                ((ActivitySearchBinding) viewBinding).tvMoreContacts,
-                ((ActivitySearchBinding) viewBinding).tvMoreTeams,
-                ((ActivitySearchBinding) viewBinding).tvMoreConversation
+        addOnClickListener(viewBinding.cancelIv,
+                viewBinding.tvMoreContacts,
+                viewBinding.tvMoreTeams,
+                viewBinding.tvMoreConversation
         );
         hideTitle();
         initSearchHotKeyWordLayout();
         initEditText();
         // Drops view28 from the history group's referenced ids before hiding it, so the group's
         // own visibility changes cannot make it visible again.
-        Group group = ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.getView().findViewById(R.id.mineSearchGroup);
+        Group group = viewBinding.valmeZaSearchLayout.getView().findViewById(R.id.mineSearchGroup);
         // Re-reads the id array each pass because removal shrinks it; the index after a removed
         // entry is skipped, which only matters if view28 were listed twice.
         for (int i = 0; i < group.getReferencedIds().length; i++) {
@@ -129,8 +129,8 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                 group.setReferencedIds(ArrayUtils.remove(group.getReferencedIds(), i));
             }
         }
-        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.getView().findViewById(R.id.view28).setVisibility(View.GONE);
-        ((TextView) ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.getView().findViewById(R.id.textView60)).setText("搜索历史");
+        viewBinding.valmeZaSearchLayout.getView().findViewById(R.id.view28).setVisibility(View.GONE);
+        ((TextView) viewBinding.valmeZaSearchLayout.getView().findViewById(R.id.textView60)).setText("搜索历史");
 
         // A type arrives only by routing from a "more" button or a conversation row; a direct
         // launch uses 0.
@@ -138,15 +138,15 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             // Only type 4 carries searchResultItemBean, which names the conversation in the
             // header; other types may get null here.
             if (type == 4) {
-                ((ActivitySearchBinding) viewBinding).tvPersonName.setVisibility(View.VISIBLE);
-                ((ActivitySearchBinding) viewBinding).tvPersonName.setText(searchResultItemBean.getName());
+                viewBinding.tvPersonName.setVisibility(View.VISIBLE);
+                viewBinding.tvPersonName.setText(searchResultItemBean.getName());
             } else {
-                ((ActivitySearchBinding) viewBinding).tvPersonName.setVisibility(View.GONE);
+                viewBinding.tvPersonName.setVisibility(View.GONE);
             }
-            ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setVisibility(View.GONE);
-            ((ActivitySearchBinding) viewBinding).searchResultSummary.setVisibility(View.GONE);
-            ((ActivitySearchBinding) viewBinding).searchResultList.setVisibility(View.VISIBLE);
-            ((ActivitySearchBinding) viewBinding).searchStrEt.setText(preKeyWords);
+            viewBinding.valmeZaSearchLayout.setVisibility(View.GONE);
+            viewBinding.searchResultSummary.setVisibility(View.GONE);
+            viewBinding.searchResultList.setVisibility(View.VISIBLE);
+            viewBinding.searchStrEt.setText(preKeyWords);
             // Clears fragments so a recreated activity does not stack a second result list.
             FragmentUtils.removeAll(getSupportFragmentManager());
             Postcard postcard = ARouter.getInstance().build("/desk/searchResult").withInt("type", type)
@@ -161,17 +161,17 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             // Summary adapters exist only in type 0; requestSearch checks for null because of
             // this.
             contactListAdapter = new MsgSearchListAdapter(1, "");
-            ((ActivitySearchBinding) viewBinding).rcvContacts.setAdapter(contactListAdapter);
+            viewBinding.rcvContacts.setAdapter(contactListAdapter);
             teamListAdapter = new MsgSearchListAdapter(2, "");
-            ((ActivitySearchBinding) viewBinding).rcvTeams.setAdapter(teamListAdapter);
+            viewBinding.rcvTeams.setAdapter(teamListAdapter);
             conversationListAdapter = new MsgSearchListAdapter(3, "");
-            ((ActivitySearchBinding) viewBinding).rcvConversation.setAdapter(conversationListAdapter);
-            ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setVisibility(View.VISIBLE);
-            ((ActivitySearchBinding) viewBinding).searchResultSummary.setVisibility(View.VISIBLE);
-            ((ActivitySearchBinding) viewBinding).searchResultList.setVisibility(View.GONE);
+            viewBinding.rcvConversation.setAdapter(conversationListAdapter);
+            viewBinding.valmeZaSearchLayout.setVisibility(View.VISIBLE);
+            viewBinding.searchResultSummary.setVisibility(View.VISIBLE);
+            viewBinding.searchResultList.setVisibility(View.GONE);
 
             // Retry re-runs the search with whatever text is currently in the box.
-            initDefaultActvPageManager(((ActivitySearchBinding) viewBinding).searchResultSummary, false, new Pageretry() {
+            initDefaultActvPageManager(viewBinding.searchResultSummary, false, new Pageretry() {
                 @Override
                 public void onPageRetry() {
                     requestSearch();
@@ -181,7 +181,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             // requestSearch stops any request.
             requestSearch(preKeyWords);
 
-            ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.getDeleteMineSearch().setOnClickListener(new View.OnClickListener() {
+            viewBinding.valmeZaSearchLayout.getDeleteMineSearch().setOnClickListener(new View.OnClickListener() {
                 private ClickMethodProxy $$clickProxy;
 
                 @Override
@@ -198,12 +198,12 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                     SelectDialog.show(getBaseActivity(), "确认清除历史记录吗？", "", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.deleteMineSearch();
+                            viewBinding.valmeZaSearchLayout.deleteMineSearch();
 
                             // Writes an empty string rather than "[]"; the history reader must
                             // cope with that.
                             SPUtils.getInstance().put("desk_common_search_history", "");
-                            KeyboardUtils.hideSoftInput(((ActivitySearchBinding) viewBinding).searchStrEt);
+                            KeyboardUtils.hideSoftInput(viewBinding.searchStrEt);
                         }
                     });
                 }
@@ -218,7 +218,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
      * "more" button.
      */
     void getSummaryData(String keyWords) {
-        ((ActivitySearchBinding) viewBinding).searchResultSummary.setVisibility(View.VISIBLE);
+        viewBinding.searchResultSummary.setVisibility(View.VISIBLE);
         Map<String, String> moduleMap = new HashMap<>();
         moduleMap.put("page", "1");// 页码
         moduleMap.put("pagesize", "4");// 条目数量
@@ -235,47 +235,47 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                             return;
                         }
                         if (result.getData().getLinkmanList().size() == 0) {
-                            ((ActivitySearchBinding) viewBinding).llsearchResultContacts.setVisibility(View.GONE);
+                            viewBinding.llsearchResultContacts.setVisibility(View.GONE);
                         } else {
-                            ((ActivitySearchBinding) viewBinding).llsearchResultContacts.setVisibility(View.VISIBLE);
-                            ((ActivitySearchBinding) viewBinding).searchTypeContacts.tvSearchType.setText("联系人");
+                            viewBinding.llsearchResultContacts.setVisibility(View.VISIBLE);
+                            viewBinding.searchTypeContacts.tvSearchType.setText("联系人");
                             // Example: 4 returned contacts show rows 0 to 2 and the "more" button;
                             // 3 or fewer show all without it.
                             if (result.getData().getLinkmanList().size() > 3) {
                                 contactListAdapter.setList(result.getData().getLinkmanList().subList(0, 3));
-                                ((ActivitySearchBinding) viewBinding).tvMoreContacts.setVisibility(View.VISIBLE);
+                                viewBinding.tvMoreContacts.setVisibility(View.VISIBLE);
                             } else {
                                 contactListAdapter.setList(result.getData().getLinkmanList());
-                                ((ActivitySearchBinding) viewBinding).tvMoreContacts.setVisibility(View.GONE);
+                                viewBinding.tvMoreContacts.setVisibility(View.GONE);
                             }
                         }
 
 
                         if (result.getData().getTeamList().size() == 0) {
-                            ((ActivitySearchBinding) viewBinding).llsearchResultTeams.setVisibility(View.GONE);
+                            viewBinding.llsearchResultTeams.setVisibility(View.GONE);
 
                         } else {
-                            ((ActivitySearchBinding) viewBinding).llsearchResultTeams.setVisibility(View.VISIBLE);
-                            ((ActivitySearchBinding) viewBinding).searchTypeTeams.tvSearchType.setText("群聊");
+                            viewBinding.llsearchResultTeams.setVisibility(View.VISIBLE);
+                            viewBinding.searchTypeTeams.tvSearchType.setText("群聊");
                             if (result.getData().getTeamList().size() > 3) {
                                 teamListAdapter.setList(result.getData().getTeamList().subList(0, 3));
-                                ((ActivitySearchBinding) viewBinding).tvMoreTeams.setVisibility(View.VISIBLE);
+                                viewBinding.tvMoreTeams.setVisibility(View.VISIBLE);
                             } else {
                                 teamListAdapter.setList(result.getData().getTeamList());
-                                ((ActivitySearchBinding) viewBinding).tvMoreTeams.setVisibility(View.GONE);
+                                viewBinding.tvMoreTeams.setVisibility(View.GONE);
                             }
                         }
                         if (result.getData().getMessageList().size() == 0) {
-                            ((ActivitySearchBinding) viewBinding).llsearchResultConversations.setVisibility(View.GONE);
+                            viewBinding.llsearchResultConversations.setVisibility(View.GONE);
                         } else {
-                            ((ActivitySearchBinding) viewBinding).llsearchResultConversations.setVisibility(View.VISIBLE);
-                            ((ActivitySearchBinding) viewBinding).searchTypeConversation.tvSearchType.setText("聊天记录");
+                            viewBinding.llsearchResultConversations.setVisibility(View.VISIBLE);
+                            viewBinding.searchTypeConversation.tvSearchType.setText("聊天记录");
                             if (result.getData().getMessageList().size() > 3) {
                                 conversationListAdapter.setList(result.getData().getMessageList().subList(0, 3));
-                                ((ActivitySearchBinding) viewBinding).tvMoreConversation.setVisibility(View.VISIBLE);
+                                viewBinding.tvMoreConversation.setVisibility(View.VISIBLE);
                             } else {
                                 conversationListAdapter.setList(result.getData().getMessageList());
-                                ((ActivitySearchBinding) viewBinding).tvMoreConversation.setVisibility(View.GONE);
+                                viewBinding.tvMoreConversation.setVisibility(View.GONE);
                             }
                         }
                         // Content is shown only after every section's visibility has been set.
@@ -299,14 +299,14 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
 
     void initSearchHotKeyWordLayout() {
 
-        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setVisibility(View.VISIBLE);
+        viewBinding.valmeZaSearchLayout.setVisibility(View.VISIBLE);
 
 
         // Reads the stored history as a JSON string array, defaulting to "[]" when nothing is
         // stored.
         List<String> mineSearchList = JSON.parseArray(SPUtils.getInstance().getString("desk_common_search_history", "[]"), String.class);
-        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.initValmeZaSearchLayout(null, mineSearchList, SearchActivity.this);
-        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setOnSearchItemClickListener(this);
+        viewBinding.valmeZaSearchLayout.initValmeZaSearchLayout(null, mineSearchList, SearchActivity.this);
+        viewBinding.valmeZaSearchLayout.setOnSearchItemClickListener(this);
     }
 
     @Override
@@ -323,9 +323,9 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
 
     @SuppressLint("CheckResult")
     void initEditText() {
-        ((ActivitySearchBinding) viewBinding).searchDelectIv.setVisibility(View.GONE);
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        ((ActivitySearchBinding) viewBinding).searchDelectIv.setOnClickListener(v -> {
+        viewBinding.searchDelectIv.setVisibility(View.GONE);
+        viewBinding.searchStrEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        viewBinding.searchDelectIv.setOnClickListener(v -> {
             // debounce repeated clicks
             if ($$clickProxy == null) {
                 $$clickProxy = new ClickMethodProxy();
@@ -335,10 +335,10 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             if ($$clickProxy.onClickProxy(param)) {
                 return;
             }
-            ((ActivitySearchBinding) viewBinding).searchStrEt.setText("");
+            viewBinding.searchStrEt.setText("");
 
         });
-        ((ActivitySearchBinding) viewBinding).searchStrEt.addTextChangedListener(new TextWatcher() {
+        viewBinding.searchStrEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -352,27 +352,27 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                 // Clearing the text hides all results and restores history only in summary mode;
                 // no request is sent.
                 if (StringUtils.isTrimEmpty(s.toString())) {
-                    ((ActivitySearchBinding) viewBinding).searchDelectIv.setVisibility(View.GONE);
-                    ((ActivitySearchBinding) viewBinding).searchResultList.setVisibility(View.GONE);
-                    ((ActivitySearchBinding) viewBinding).searchResultSummary.setVisibility(View.GONE);
+                    viewBinding.searchDelectIv.setVisibility(View.GONE);
+                    viewBinding.searchResultList.setVisibility(View.GONE);
+                    viewBinding.searchResultSummary.setVisibility(View.GONE);
 
-                    KeyboardUtils.showSoftInput(((ActivitySearchBinding) viewBinding).searchStrEt);
+                    KeyboardUtils.showSoftInput(viewBinding.searchStrEt);
                     if (type != 0) {
-                        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setVisibility(View.GONE);
+                        viewBinding.valmeZaSearchLayout.setVisibility(View.GONE);
                     } else {
-                        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setVisibility(View.VISIBLE);
+                        viewBinding.valmeZaSearchLayout.setVisibility(View.VISIBLE);
 
                     }
                 } else {
-                    ((ActivitySearchBinding) viewBinding).searchDelectIv.setVisibility(View.VISIBLE);
+                    viewBinding.searchDelectIv.setVisibility(View.VISIBLE);
                 }
             }
         });
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewBinding.searchStrEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!StringUtils.isTrimEmpty(((ActivitySearchBinding) viewBinding).searchStrEt.getText().toString())) {
+                    if (!StringUtils.isTrimEmpty(viewBinding.searchStrEt.getText().toString())) {
                         requestSearch();
                     }
                 }
@@ -387,12 +387,12 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
      * Puts the keyword in the box first, because the search reads its text from there.
      */
     void requestSearch(String keywords) {
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setText(keywords);
+        viewBinding.searchStrEt.setText(keywords);
         requestSearch();
     }
 
     void requestSearch() {
-        String searChStr = ((ActivitySearchBinding) viewBinding).searchStrEt.getText().toString().trim();
+        String searChStr = viewBinding.searchStrEt.getText().toString().trim();
         // Blank or null text is never sent or added to history.
         if (StringUtils.isTrimEmpty(searChStr)) {
             return;
@@ -403,25 +403,25 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             teamListAdapter.setKw(searChStr);
         if (conversationListAdapter != null)
             conversationListAdapter.setKw(searChStr);
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setText(searChStr);
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setSelection(searChStr.length());
-        ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.setVisibility(View.GONE);
+        viewBinding.searchStrEt.setText(searChStr);
+        viewBinding.searchStrEt.setSelection(searChStr.length());
+        viewBinding.valmeZaSearchLayout.setVisibility(View.GONE);
         String text = searChStr.trim();
         // Only summary mode records history, which keeps detail searches out of the saved list.
         if (type == 0) {
-            ((ActivitySearchBinding) viewBinding).valmeZaSearchLayout.addMineSearchItem(text);
+            viewBinding.valmeZaSearchLayout.addMineSearchItem(text);
         }
 
         if (type == 0) {
             getSummaryData(text);
         } else {
-            ((ActivitySearchBinding) viewBinding).searchResultSummary.setVisibility(View.GONE);
+            viewBinding.searchResultSummary.setVisibility(View.GONE);
             // In detail mode the fragment created in onCreate reloads with the new keyword.
-            searchResultListFragment.updateDataKw(text, ((ActivitySearchBinding) viewBinding).searchResultList);
+            searchResultListFragment.updateDataKw(text, viewBinding.searchResultList);
         }
-        KeyboardUtils.hideSoftInput(((ActivitySearchBinding) viewBinding).searchStrEt);
-        ((ActivitySearchBinding) viewBinding).searchStrEt.clearFocus();
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setText(text);
-        ((ActivitySearchBinding) viewBinding).searchStrEt.setSelection(text.length());
+        KeyboardUtils.hideSoftInput(viewBinding.searchStrEt);
+        viewBinding.searchStrEt.clearFocus();
+        viewBinding.searchStrEt.setText(text);
+        viewBinding.searchStrEt.setSelection(text.length());
     }
 }

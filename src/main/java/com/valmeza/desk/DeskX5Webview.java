@@ -30,9 +30,7 @@ import com.alibaba.ha.adapter.AliHaAdapter;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.baidu.location.Poi;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -180,7 +178,7 @@ public class DeskX5Webview extends X5WebView {
                 source = "3.1";
             } else {
                 if (result.getPoiList() != null && result.getPoiList().size() > 0) {
-                    address = ((PoiInfo) result.getPoiList().get(0)).getName();
+                    address = result.getPoiList().get(0).getName();
                     source = "3.2";
                 } else {
                     address = result.getAddress();
@@ -471,7 +469,7 @@ public class DeskX5Webview extends X5WebView {
         String json = GsonUtils.listToJsonArray(list);
         SPUtils.getInstance().put("H5Url", json);
         if (s.contains("/#/pages/workbench/index")) {
-            String urlpersonId = (String) ValmeZaUtils.getInstance().getUrlList(s).get("relationPersonId");
+            String urlpersonId = ValmeZaUtils.getInstance().getUrlList(s).get("relationPersonId");
             String personId = DeskLoginUserUtils.getInstance().getLoginUser().getId() + "";
             if (StringUtils.isTrimEmpty(urlpersonId) || personId.equals(urlpersonId)) {
                 AliHaAdapter.getInstance().addCustomInfo("H5UrlListenIn", json);
@@ -538,7 +536,7 @@ public class DeskX5Webview extends X5WebView {
                                                             longitude = location.getLongitude() + "";
                                                             latitude = location.getLatitude() + "";
                                                             if (location.getPoiList() != null && location.getPoiList().size() > 0) {
-                                                                address = ((Poi) location.getPoiList().get(0)).getName();
+                                                                address = location.getPoiList().get(0).getName();
                                                                 source = "0";
                                                             } else if (!StringUtils.isTrimEmpty(location.getLocationDescribe())) {
                                                                 address = location.getLocationDescribe().replace("在", "").replace("附近", "");

@@ -2,7 +2,6 @@ package com.valmeza.common.baidumap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,9 +176,7 @@ public class AddressGainAdapter extends RecyclerView.Adapter<AddressGainAdapter.
                     return;
                 }
                 Intent intent = new Intent();
-                // The cast requires each PoiInfo in the list to be Parcelable for the result
-                // Intent.
-                intent.putExtra("myPoiInfo",(Parcelable) beanList.get(position));
+                intent.putExtra("myPoiInfo",beanList.get(position));
                 activity.setResult(Activity.RESULT_OK,intent);
                 activity.finish();
             }

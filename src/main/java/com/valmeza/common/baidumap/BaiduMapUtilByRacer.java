@@ -340,7 +340,7 @@ public class BaiduMapUtilByRacer {
         Point point1 = CoordUtil.ll2point(p1);//将地球上的点转换成米点
         Point point2 = CoordUtil.ll2point(p2);
         if (point1 != null && point2 != null) {
-            distance = (double) CoordUtil.getDistance(point1, point2);
+            distance = CoordUtil.getDistance(point1, point2);
             return distance;
         } else {
             return distance;

@@ -154,9 +154,9 @@ public class NoneBothItemDecoration extends RecyclerView.ItemDecoration{
         int totalCount;
         // This is a ceiling division. For example, 7 children with 3 spans gives 3 rows.
         if (childCount % spanCount == 0) {
-            totalCount = (int) childCount / spanCount;
+            totalCount = childCount / spanCount;
         } else {
-            totalCount = (int) childCount / spanCount + 1;
+            totalCount = childCount / spanCount + 1;
         }
         if (totalCount <= 0){
             totalCount = 1;

@@ -1608,10 +1608,9 @@ public class DeskUtils {
         String tempStr = SPUtils.getInstance(TAG).getString("permissions", "");
         boolean isHas = false;
         if (!StringUtils.isTrimEmpty(tempStr)){
-            List<String> tempList = new ArrayList<>();
             // Matching is exact string equality against the cached list. With no cache, the result
             // is false.
-            tempList = (List<String>) JSON.parseArray(tempStr, String.class);
+            List<String> tempList = JSON.parseArray(tempStr, String.class);
             for (String temp : tempList) {
                 if (temp.equals(keyStr)){
                     isHas = true;

@@ -881,7 +881,7 @@ public class HomeDeskFragment extends BaseViewBindingFragment<FragmentHomeDeskBi
         }
         Map<String, Object> map = new HashMap<>();
         map.put("modules", submitBeanList);
-        RetrofitFactory.compose(DeskApp.retrofitAPI.changeModuleStatus(HttpConfig.requestBody((Object) map))).subscribe(new DeskSmartObserver<Object>() {
+        RetrofitFactory.compose(DeskApp.retrofitAPI.changeModuleStatus(HttpConfig.requestBody(map))).subscribe(new DeskSmartObserver<Object>() {
         });
     }
 

@@ -26,7 +26,6 @@ import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
 import com.netease.nimlib.sdk.msg.model.GetMessageDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.GetMessagesDynamicallyParam;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.model.MessageDynamicallyResult;
 import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
 import com.netease.yunxin.kit.common.ui.utils.ToastX;
@@ -310,7 +309,7 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
 
 
                                             if (null != param && param.getMessageList() != null && param.getMessageList().size() > 0) {
-                                                IMMessage localMsg = ((IMMessageInfo) param.getMessageList().get(0)).getMessage();
+                                                IMMessage localMsg = param.getMessageList().get(0).getMessage();
                                                 // The fetched message is only used if it is the same
                                                 // message. Another message with a nearby timestamp
                                                 // is ignored.

@@ -210,7 +210,7 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
         if (attachment == null) return;
         String path = attachment.getPath();
         if (TextUtils.isEmpty(path)) {
-            path = ((ImageAttachment) attachment).getThumbPath();
+            path = attachment.getThumbPath();
             // The original is downloaded only when ChatUtils.getFileSize accepts the attachment
             // size. Larger originals keep showing the thumbnail.
             if (ChatUtils.getFileSize(attachment.getSize()))
@@ -218,7 +218,7 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
         }
 
         if (TextUtils.isEmpty(path)) {
-            path = ((ImageAttachment) attachment).getUrl();
+            path = attachment.getUrl();
         }
         // Holders are recycled between videos and images, so every view's visibility is set
         // explicitly on each bind.
@@ -260,7 +260,7 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
                                     // level to the full aspect ratio. For example, with a minimum
                                     // of 1.5 and a ratio of 10, the difference is (10 - 1.5) / 5 =
                                     // 1.7, which gives levels of 1.5, 3.2 and 10.
-                                    minAndMaxLevDifference = (float) (displayRatio - minExaggeratedScaleDouble) / 5;
+                                    minAndMaxLevDifference = (displayRatio - minExaggeratedScaleDouble) / 5;
                                     float midExaggeratedScaleDouble = minExaggeratedScaleDouble + minAndMaxLevDifference;
                                     // Scale levels must be strictly increasing. When the three
                                     // values would collapse or cross, only the maximum is raised

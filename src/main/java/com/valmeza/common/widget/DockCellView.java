@@ -158,7 +158,6 @@ public class DockCellView extends FrameLayout {
      * 60. Every cell's first constructor argument is 0.
      */
     public static List<DockCell> sampleData(int totalDockCount) {
-        int totalDockNum = totalDockCount;
         int initNum = 1;
         List<DockCell> sampleData = new ArrayList<>();
         sampleData.add(new DockCell(0, initNum));
@@ -191,7 +190,7 @@ public class DockCellView extends FrameLayout {
         sampleData.add(new DockCell(0, ++initNum));
         sampleData.add(new DockCell(0, ++initNum));
         sampleData.add(new DockCell(0, ++initNum));
-        if (totalDockNum == 60) {
+        if (totalDockCount == 60) {
             sampleData.add(new DockCell(0, ++initNum));
             sampleData.add(new DockCell(0, ++initNum));
             sampleData.add(new DockCell(0, ++initNum));

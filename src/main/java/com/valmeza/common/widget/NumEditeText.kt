@@ -83,7 +83,6 @@ class NumEditeText @JvmOverloads constructor(
 
                 } else if (aType == 104) {
                     var toString = editable.toString()
-                    var selectionStart = selectionStart
                     // A single "0" skips the max check. Other text falls through to the range
                     // check below.
                     if (toString.length == 1 && toString.toInt() == 0) {

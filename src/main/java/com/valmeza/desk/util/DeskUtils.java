@@ -771,10 +771,9 @@ public class DeskUtils {
             return "";
         }
 
-        int max = length;
         // The result keeps length characters and then adds an ellipsis, so it can be length + 1
         // long. Blank input returns an empty string.
-        return str.length() > max ? str.substring(0, max) + "…" : str;
+        return str.length() > length ? str.substring(0, length) + "…" : str;
     }
     public String getFixedLen(String str, int len){
         if (StringUtils.isTrimEmpty(str)) {

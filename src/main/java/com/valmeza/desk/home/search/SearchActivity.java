@@ -77,12 +77,11 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
             finish();
             return;
         } else if (v.getId() == R.id.tvMoreContacts) {
-            String keyWords = kw;
-            if (!StringUtils.isTrimEmpty(keyWords)) {
+            if (!StringUtils.isTrimEmpty(kw)) {
                 // Each "more" button reopens this screen with the matching type and the current
                 // keyword.
                 ARouter.getInstance().build("/desk/search").withInt("type", 1)
-                        .withString("preKeyWords", keyWords)
+                        .withString("preKeyWords", kw)
                         .navigation();
             } else {
                 showToast("联系人搜索不能为空");

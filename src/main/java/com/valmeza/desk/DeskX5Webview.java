@@ -92,6 +92,7 @@ import com.valmeza.desk.util.DownloadFileTaskUtils;
 import com.valmeza.desk.util.GlideEngine;
 import com.valmeza.library.utils.GsonUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.BottomNavBarStyle;
@@ -357,7 +358,7 @@ public class DeskX5Webview extends X5WebView {
                         ValmeZaUtils.getInstance().forceRequestXXPer(baseActivity, "便于您使用该功能选择图片，读取和写入相册和文件内容", new IPermissionCallback() {
                             @Override
                             public void onGranted() {
-                                ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofImage(), MULTIPLE_CHOOSE ? 9 : 1, null, 2, 1, 188, ValmeZaUtils.DEFAULT_MAX_PUBLISH_VIDEO_SECOND, false, true, 0, 0, false);
+                                ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofImage(), MULTIPLE_CHOOSE ? 9 : 1, null, 2, 1, PictureConfig.CHOOSE_REQUEST, ValmeZaUtils.DEFAULT_MAX_PUBLISH_VIDEO_SECOND, false, true, 0, 0, false);
                             }
 
                             @Override
@@ -369,7 +370,7 @@ public class DeskX5Webview extends X5WebView {
                         ValmeZaUtils.getInstance().forceRequestXXPer(baseActivity, "便于您使用该功能选择视频，读取和写入相册和文件内容", new IPermissionCallback() {
                             @Override
                             public void onGranted() {
-                                ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofVideo(), 1, null, 1, 1, 188, ValmeZaUtils.DEFAULT_MAX_PUBLISH_VIDEO_SECOND, true, true);
+                                ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofVideo(), 1, null, 1, 1, PictureConfig.CHOOSE_REQUEST, ValmeZaUtils.DEFAULT_MAX_PUBLISH_VIDEO_SECOND, true, true);
                             }
 
                             @Override
@@ -384,7 +385,7 @@ public class DeskX5Webview extends X5WebView {
                                 typeStrings[i] = acceptTypeList.get(i).replace(".", "");
                             }
                             PathSelector.build(baseActivity, 0) //构建类型
-                                    .setRequestCode(100)//设置请求码
+                                    .setRequestCode(FILE_CHOOSER_REQUEST)//设置请求码
                                     .setShowTitlebarFragment(true)//是否显示标题栏处理页面
                                     .setMaxCount(1) //设置最大可选择文件数
                                     .setShowFileTypes(typeStrings) //设置显示的文件类型
@@ -769,7 +770,7 @@ public class DeskX5Webview extends X5WebView {
                                         ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofImage(), eventType20Bean.getMaxSelect(), null, eventType20Bean.getMaxSelect() > 1 ? 2 : 1, 1, chooseRequest(eventType20Bean.getWhereFrom()), ValmeZaUtils.DEFAULT_MAX_PUBLISH_VIDEO_SECOND, false, true, eventType20Bean.getCrop_ratio_x(), eventType20Bean.getCrop_ratio_y(), eventType20Bean.isEnableCrop());
                                     } else if (eventType20Bean.getWhereFrom() == 6 || eventType20Bean.getWhereFrom() == 8) {
                                         //视频附件
-                                        ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofVideo(), eventType20Bean.getMaxSelect(), null, 1, eventType20Bean.getMaxSelect() > 1 ? 2 : 1, chooseRequest(eventType20Bean.getWhereFrom()), 300, true, true);
+                                        ValmeZaUtils.getInstance().mediaSelect(baseActivity, null, PictureMimeType.ofVideo(), eventType20Bean.getMaxSelect(), null, 1, eventType20Bean.getMaxSelect() > 1 ? 2 : 1, chooseRequest(eventType20Bean.getWhereFrom()), ValmeZaUtils.DEFAULT_MAX_PUBLISH_VIDEO_SECOND, true, true);
                                     }
                                     break;
                                 }
@@ -973,7 +974,7 @@ public class DeskX5Webview extends X5WebView {
                 mFilePathCallback.onReceiveValue(null);
             }
             isSelesct = false;
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (mFilePathCallback != null) {
                     ArrayList<String> pictures = setPngPicture(ValmeZaUtils.getInstance().isCutImageUCrops(com.valmeza.common.widget.mediaselecter.PictureSelector.obtainMultipleResult(data)));
@@ -983,7 +984,7 @@ public class DeskX5Webview extends X5WebView {
                     }
                     mFilePathCallback.onReceiveValue(results);
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 mFilePathCallback.onReceiveValue(null);
             }
 
@@ -1027,7 +1028,7 @@ public class DeskX5Webview extends X5WebView {
         } else if (requestCode == FILE_CAPTURE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 mFilePathCallback.onReceiveValue(new Uri[]{uri});
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 mFilePathCallback.onReceiveValue(null);
             }
         } else if (requestCode == CHOOSE_PIC_REQUEST_FROM_COMREP || requestCode == CHOOSE_PIC_REQUEST_FROM_COMREP_CAMERA) {

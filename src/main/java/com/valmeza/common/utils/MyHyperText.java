@@ -2,6 +2,7 @@ package com.valmeza.common.utils;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -83,8 +84,7 @@ public class MyHyperText {
                     for (int i = 0; i < array1.length; ++i) {
                         if (i != array1.length - 1) {
                             firstEndPos = firstEndPos + array1[i].length();
-                            // 17 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-                            ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), firstEndPos, firstEndPos + keyword.length(), 17);
+                            ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), firstEndPos, firstEndPos + keyword.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             firstEndPos += keyword.length();
                         } else {
                             sb.append(array1[i]);
@@ -120,7 +120,7 @@ public class MyHyperText {
                     for (int i = 0; i < array1.length; ++i) {
                         if (i != array1.length - 1) {
                             firstEndPos = firstEndPos + array1[i].length();
-                            ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), firstEndPos, firstEndPos + keyword.length(), 17);
+                            ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), firstEndPos, firstEndPos + keyword.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             firstEndPos += keyword.length();
                         } else {
                             sb.append(array1[i]);
@@ -228,7 +228,7 @@ public class MyHyperText {
                                 // Positions count the literal keyword length, not the escaped
                                 // pattern's length, because the rebuilt buffer holds the literal
                                 // keyword.
-                                ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), firstEndPos, firstEndPos + keyword.length(), 17);
+                                ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), firstEndPos, firstEndPos + keyword.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 firstEndPos += keyword.length();
                             } else {
                                 sb.append(array1[i]);
@@ -264,7 +264,7 @@ public class MyHyperText {
 
                         if (b) {
                             // Colors exactly one character at index j of the padded string.
-                            ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), j, j + 1, 17);
+                            ss.setSpan(new ForegroundColorSpan(Color.parseColor(textColor)), j, j + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
 
@@ -335,7 +335,7 @@ public class MyHyperText {
                     // Bounds are checked against the original text, because sb lengths can go past
                     // it.
                     if (spitBeans.get(i).getStartPos() <= text.length() && spitBeans.get(i).getEndPos() <= text.length()) {
-                        ss.setSpan(span, spitBeans.get(i).getStartPos(), spitBeans.get(i).getEndPos(), 17);
+                        ss.setSpan(span, spitBeans.get(i).getStartPos(), spitBeans.get(i).getEndPos(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
 

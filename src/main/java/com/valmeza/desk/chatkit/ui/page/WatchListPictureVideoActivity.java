@@ -382,14 +382,14 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
                 if (pictureVideoAdapter != null && positionOffset == 0) {
 
                     //向前调用
-                    if (hasMoreForwardMessages && position < 7) {
+                    if (hasMoreForwardMessages && position < PRESTRAIN_COUNT) {
 
                         if (viewModel != null) {
                             viewModel.fetchMoreMessage(getFirstMessage(), GetMessageDirectionEnum.FORWARD);
                         }
                     }
                     //向后调用，查newer
-                    if (hasMoreNewerMessages && pictureVideoAdapter.getMessageList().size() - position < 7) {
+                    if (hasMoreNewerMessages && pictureVideoAdapter.getMessageList().size() - position < PRESTRAIN_COUNT) {
 
                         if (viewModel != null) {
                             viewModel.fetchMoreMessage(getLastMessage(), GetMessageDirectionEnum.BACKWARD);
@@ -429,14 +429,14 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
 
         // This applies the same prefetch thresholds as onPageScrolled to the starting page,
         // because no scroll event fires for it.
-        if (firstDisplayImageIndex < 7) {
+        if (firstDisplayImageIndex < PRESTRAIN_COUNT) {
 
             //获取更多的数据(指向前面的数据流(forward)作为缺省值）
             if (viewModel != null) {
                 viewModel.fetchMoreMessage(getFirstMessage(), GetMessageDirectionEnum.FORWARD);
             }
         }
-        if (pictureVideoAdapter.getMessageList().size() - firstDisplayImageIndex < 7) {
+        if (pictureVideoAdapter.getMessageList().size() - firstDisplayImageIndex < PRESTRAIN_COUNT) {
             if (viewModel != null) {
                 viewModel.fetchMoreMessage(getLastMessage(), GetMessageDirectionEnum.BACKWARD);
             }
@@ -673,14 +673,14 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
         //如果向后还有数据没有更新，需要在数据已经移动到页面靠后的位置后就显示询问新的数据
         if (hasMoreNewerMessages) {
 
-            // After appending, if the page being viewed is still within 7 of the end, this fetches
+            // After appending, if the page being viewed is still within PRESTRAIN_COUNT of the end, this fetches
             // again. Short batches then keep filling until the threshold or the end of history is
             // reached.
             int temp_index = pictureVideoAdapter.getMessageIndex(pictureVideoAdapter.getCurrentMessage());
 
             if (temp_index > -1) {
 
-                if (pictureVideoAdapter.getMessageList().size() - temp_index < 7) {
+                if (pictureVideoAdapter.getMessageList().size() - temp_index < PRESTRAIN_COUNT) {
 
                     //获取更多的数据
                     if (viewModel != null) {
@@ -718,9 +718,9 @@ public class WatchListPictureVideoActivity extends ThumbBaseActivity {
 
             if (temp_index > -1) {
 
-                // The page being viewed is still within 7 of the start, so another older batch is
+                // The page being viewed is still within PRESTRAIN_COUNT of the start, so another older batch is
                 // requested.
-                if (temp_index < 7) {
+                if (temp_index < PRESTRAIN_COUNT) {
 
                     //获取更多的数据
                     if (viewModel != null) {

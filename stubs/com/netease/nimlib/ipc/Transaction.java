@@ -7,10 +7,11 @@ import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 
 public class Transaction {
     private final String account = NIMClient.acting();
-    private int code = 200;
+    private int code = ResponseCode.RES_SUCCESS;
     private Object result;
     private boolean replied;
     private RequestCallback<Object> callback;
@@ -26,7 +27,7 @@ public class Transaction {
     }
 
     public Transaction setSuccessResult(Object result) {
-        return setResult(result).setCode(200);
+        return setResult(result).setCode(ResponseCode.RES_SUCCESS);
     }
 
     public void reply() {
@@ -63,7 +64,7 @@ public class Transaction {
 
     @SuppressWarnings("unchecked")
     private void answer(RequestCallback<Object> target) {
-        if (code == 200) {
+        if (code == ResponseCode.RES_SUCCESS) {
             target.onSuccess(result);
         } else if (target instanceof RequestCallbackWrapper) {
             // A wrapper also gets the result of a non-200 reply (such as 10201 with the channel info).

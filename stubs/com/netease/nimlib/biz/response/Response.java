@@ -3,6 +3,7 @@ package com.netease.nimlib.biz.response;
 
 import com.netease.nimlib.push.packet.PacketHeader;
 import com.netease.nimlib.push.packet.marshal.Unpack;
+import com.netease.nimlib.sdk.ResponseCode;
 
 public abstract class Response {
     private PacketHeader header;
@@ -22,7 +23,7 @@ public abstract class Response {
     }
 
     public boolean isSuccess() {
-        return getResCode() == 200;
+        return getResCode() == ResponseCode.RES_SUCCESS;
     }
 
     public int getServiceId() {

@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.inproc;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.ResponseCode;
 
 public class Future<T> implements InvocationFuture<T> {
     private final int code;
@@ -14,7 +15,7 @@ public class Future<T> implements InvocationFuture<T> {
     }
 
     public static <T> Future<T> success(T result) {
-        return new Future<>(200, result);
+        return new Future<>(ResponseCode.RES_SUCCESS, result);
     }
 
     public static <T> Future<T> failure(int code) {
@@ -27,7 +28,7 @@ public class Future<T> implements InvocationFuture<T> {
             return;
         }
         ImServer.get().post(() -> {
-            if (code == 200) {
+            if (code == ResponseCode.RES_SUCCESS) {
                 callback.onSuccess(result);
             } else {
                 callback.onFailed(code);

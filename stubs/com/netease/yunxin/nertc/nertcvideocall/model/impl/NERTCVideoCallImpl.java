@@ -13,9 +13,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.netease.nimlib.avsignalling.SignallingServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver;
 import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
@@ -109,8 +111,8 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
         recorder.getCurrentState().callOut();
         SignalHelper.call(recorder, 0, extraInfo, null, result -> {
             delegateManager.onLocalAction(NERTCInternalDelegateManager.ACTION_CALL_OUT, result.code);
-            // 10201: the callee is offline; the invitation waits for it.
-            if (result.code != 200 && result.code != 10201 || result.data == null) {
+            // PEER_OFFLINE: the callee is offline; the invitation waits for it.
+            if (result.code != ResponseCode.RES_SUCCESS && result.code != SignallingServer.PEER_OFFLINE || result.data == null) {
                 recorder.reset();
                 if (callback != null) {
                     callback.onJoinFail("call failed, code is " + result.code, result.code);
@@ -145,7 +147,7 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
             return;
         }
         SignalHelper.joinAndAccept(recorder, result -> {
-            if (result.code != 200 || result.data == null) {
+            if (result.code != ResponseCode.RES_SUCCESS || result.data == null) {
                 recorder.reset();
                 if (callback != null) {
                     callback.onJoinFail("accept failed, code is " + result.code, result.code);
@@ -176,7 +178,7 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
         ChannelType channelType = recorder.channelType();
         String callee = recorder.otherUser.accId;
         SignalHelper.cancel(recorder, REASON_CANCEL, result -> {
-            if (result.code != 200) {
+            if (result.code != ResponseCode.RES_SUCCESS) {
                 if (callback != null) {
                     callback.onFailed(result.code);
                 }
@@ -221,7 +223,7 @@ public final class NERTCVideoCallImpl extends NERTCVideoCall {
         if (callback == null) {
             return;
         }
-        if (code == 200) {
+        if (code == ResponseCode.RES_SUCCESS) {
             callback.onSuccess(null);
         } else {
             callback.onFailed(code);

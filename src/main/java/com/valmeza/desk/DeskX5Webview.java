@@ -808,9 +808,9 @@ public class DeskX5Webview extends X5WebView {
                                     Activity parentActivity = (activity.getParent() != null)? activity.getParent():activity;
                                     replyDialog = new CommentReplyDialog(baseActivity, parentActivity, json, new ReplyCallBack() {
                                         @Override
-                                        public void onReplyContent(boolean b, List<CommentReplyUserBean> commentSentToPersonIds, String commentContent, ArrayList<ComRepPicBean> attachmentList) {
+                                        public void onReplyContent(boolean isAnonymous, List<CommentReplyUserBean> commentSentToPersonIds, String commentContent, ArrayList<ComRepPicBean> attachmentList) {
                                             CommentReplyInfoBean bean = new CommentReplyInfoBean();
-                                            bean.setChecked(b? "1" : "0");
+                                            bean.setChecked(isAnonymous? "1" : "0");
                                             bean.setCommentContent(commentContent);
                                             bean.setCommentSentToPersonIds(commentSentToPersonIds);
                                             if (attachmentList != null && attachmentList.size() > 0) {

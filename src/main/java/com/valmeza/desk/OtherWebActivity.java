@@ -219,7 +219,7 @@ public class OtherWebActivity extends BaseViewBindingActivity<ActivityOtherWebBi
         viewBinding.x5webview.setDownloadListener(new DownloadListener() {
 
             @Override
-            public void onDownloadStart(String url, String s, String s1, String s2, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 //下载网页文件
                 ValmeZaUtils.getInstance().openBrowser(getBaseActivity(), url);
                 finish();

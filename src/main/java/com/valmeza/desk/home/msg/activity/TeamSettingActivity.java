@@ -523,8 +523,8 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
                         }
 
                         @Override
-                        public void onFailed(int i) {
-                            DeskUtils.getInstance().showCode(i);
+                        public void onFailed(int code) {
+                            DeskUtils.getInstance().showCode(code);
                         }
 
                         @Override
@@ -547,8 +547,8 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
                         }
 
                         @Override
-                        public void onFailed(int i) {
-                            DeskUtils.getInstance().showCode(i);
+                        public void onFailed(int code) {
+                            DeskUtils.getInstance().showCode(code);
                         }
 
                         @Override
@@ -576,8 +576,8 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        DeskUtils.getInstance().showCode(i);
+                    public void onFailed(int code) {
+                        DeskUtils.getInstance().showCode(code);
                     }
 
                     @Override

@@ -273,15 +273,15 @@ public class CommentReplyDialog extends PanelDialog implements DialogInterface.O
         setPublishViewBack();
         etInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (aitManager != null)
-                    aitManager.beforeTextChanged(charSequence, i, i1, i2);
+                    aitManager.beforeTextChanged(s, start, count, after);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (aitManager != null)
-                    aitManager.onTextChanged(charSequence, i, i1, i2);
+                    aitManager.onTextChanged(s, start, before, count);
             }
 
             @Override
@@ -577,10 +577,10 @@ public class CommentReplyDialog extends PanelDialog implements DialogInterface.O
 
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Acts only on the release of Back, so one press closes the dialog once, and consumes the
         // event.
-        if (keyEvent.getAction() == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             dismiss();
             return true;
         }

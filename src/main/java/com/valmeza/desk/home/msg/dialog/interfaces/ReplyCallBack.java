@@ -9,8 +9,8 @@ import java.util.List;
 public interface ReplyCallBack {
 
     /**
-     * Delivers a composed reply: the anonymity flag, the mentioned users, rc and the photos.
+     * Delivers a composed reply: the anonymity flag, the mentioned users, commentContent and the photos.
      */
-    void onReplyContent(boolean isAnonymous,List<CommentReplyUserBean> replyUserBeans, String rc, ArrayList<ComRepPicBean> photoList);
+    void onReplyContent(boolean isAnonymous,List<CommentReplyUserBean> replyUserBeans, String commentContent, ArrayList<ComRepPicBean> photoList);
 
 }

@@ -24,8 +24,8 @@ public class CounponDeserializer implements ObjectDeserializer {
         try {
             // Re-reads the whole input text as a JSON object, not only the current value. A
             // missing data or coupon object yields null.
-            String s1 = parser.getInput();
-            org.json.JSONObject obj = new org.json.JSONObject(s1);
+            String input = parser.getInput();
+            org.json.JSONObject obj = new org.json.JSONObject(input);
             org.json.JSONObject data = obj.optJSONObject("data");
             org.json.JSONObject coupon = data == null ? null : data.optJSONObject("coupon");
             if (coupon == null) {

@@ -137,7 +137,7 @@ public class BosUtil {
      * belongs to another bucket, or has expired. The cache is one static slot, so switching
      * between buckets replaces it each time. Calls to this method are synchronised on the class.
      */
-    public static synchronized BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> b) {
+    public static synchronized BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> call) {
         try {
             if (bosCredential == null || bosCredential.getBosCredentialBean() == null
                     || !bucketName.equals(bosCredential.getBosCredentialBean().getBucketName())) {//如果不同说明需要重新获取了
@@ -156,7 +156,7 @@ public class BosUtil {
                     System.currentTimeMillis() > bosCredential.getBosCredentialBean().getExpireMs()
             ) {//过期
                 LogUtils.dTag(getBosCredentialBeanSaveKey(bucketName) + ":过期");
-                Response<BaseBean<BOSCredentialBean>> bOSCredentialBeanBaseBean = b.execute();
+                Response<BaseBean<BOSCredentialBean>> bOSCredentialBeanBaseBean = call.execute();
                 SmartObserver<BOSCredentialBean> smartObserver = new SmartObserver<BOSCredentialBean>() {
                     @Override
                     public void onSuccess(BaseBean<BOSCredentialBean> bOSCredentialBeanBaseBean) {

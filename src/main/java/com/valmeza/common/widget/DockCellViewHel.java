@@ -240,16 +240,16 @@ public class DockCellViewHel extends FrameLayout {
 
         // Each RecyclerView needs its own layout manager instance. Both grids use 5 vertical
         // columns with 2 dp spacing.
-        GridLayoutManager m0 = new GridLayoutManager(context, columns, GridLayoutManager.VERTICAL, false);
-        m0.setOrientation(LinearLayoutManager.VERTICAL);
-        GridLayoutManager m1 = new GridLayoutManager(context, columns, GridLayoutManager.VERTICAL, false);
-        m1.setOrientation(LinearLayoutManager.VERTICAL);
+        GridLayoutManager masterLayoutManager = new GridLayoutManager(context, columns, GridLayoutManager.VERTICAL, false);
+        masterLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        GridLayoutManager slaveLayoutManager = new GridLayoutManager(context, columns, GridLayoutManager.VERTICAL, false);
+        slaveLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        recyclerViewMaster.setLayoutManager(m0);
+        recyclerViewMaster.setLayoutManager(masterLayoutManager);
         recyclerViewMaster.addItemDecoration(new GridSpacingItemDecoration(columns, AutoSizeUtils.dp2px(context, 2), false));
         recyclerViewMaster.setAdapter(masterDockCellAdapter);
 
-        recyclerViewSlave.setLayoutManager(m1);
+        recyclerViewSlave.setLayoutManager(slaveLayoutManager);
         recyclerViewSlave.addItemDecoration(new GridSpacingItemDecoration(columns, AutoSizeUtils.dp2px(context, 2), false));
         recyclerViewSlave.setAdapter(slaveDockCellAdapter);
     }

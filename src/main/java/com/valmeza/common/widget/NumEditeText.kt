@@ -66,10 +66,10 @@ class NumEditeText @JvmOverloads constructor(
                             // The last dot is used, so with a text like "1.2.345" only the digits
                             // after the final dot are counted.
                             dianindex = toString.lastIndexOf(".")
-                            val tempStr0 = toString.length - dianindex - 1
+                            val decimalDigits = toString.length - dianindex - 1
                             // For example, "3.141" has 3 digits after the dot, so the last
                             // character is dropped to give "3.14".
-                            if (tempStr0 > 2) {
+                            if (decimalDigits > 2) {
                                 //去掉最后输入的一个字符
                                 val newStr = toString.substring(0, toString.length - 1)
                                 // setText runs this watcher again on the shortened text, and that

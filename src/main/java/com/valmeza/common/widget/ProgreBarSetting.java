@@ -20,31 +20,31 @@ public class ProgreBarSetting {
 
     public static void setProgress(Context context,ProgressBar progressBar,int idcolor,int nocolor,int num){
 
-        GradientDrawable p0 = new GradientDrawable();//绘制进度条前景矩形
+        GradientDrawable roundRect = new GradientDrawable();//绘制进度条前景矩形
 
-        p0.setCornerRadius(AutoSizeUtils.dp2px(context, 5));
-        p0.setColor(context.getResources().getColor(idcolor));
+        roundRect.setCornerRadius(AutoSizeUtils.dp2px(context, 5));
+        roundRect.setColor(context.getResources().getColor(idcolor));
         // Clipping horizontally from the left makes the filled width follow the bar's level.
-        ClipDrawable p1 = new ClipDrawable(p0, Gravity.LEFT, ClipDrawable.HORIZONTAL);//绘制进度
+        ClipDrawable progressClip = new ClipDrawable(roundRect, Gravity.LEFT, ClipDrawable.HORIZONTAL);//绘制进度
 
         Drawable transparently = context.getResources().getDrawable(R.color.transparent);//透明
 
-        Drawable[] layers = new Drawable[] {transparently, p1};//第一个参数设置为背景，里面原进度条背景可以不需要
+        Drawable[] layers = new Drawable[] {transparently, progressClip};//第一个参数设置为背景，里面原进度条背景可以不需要
 
         LayerDrawable progressDrawable = new LayerDrawable(layers);
 
         progressDrawable.setDrawableByLayerId(0, transparently);//对应于第一个参数
-        progressDrawable.setDrawableByLayerId(1, p1);//对应于第二个参数
+        progressDrawable.setDrawableByLayerId(1, progressClip);//对应于第二个参数
 
         // Only the clip drawable becomes the progress drawable. The LayerDrawable built above is
         // not applied to the bar.
-        progressBar.setProgressDrawable(p1);
+        progressBar.setProgressDrawable(progressClip);
 
-        p0 = new GradientDrawable();//绘制进度条背景矩形
+        roundRect = new GradientDrawable();//绘制进度条背景矩形
 
-        p0.setCornerRadius(AutoSizeUtils.dp2px(context,5));
-        p0.setColor(context.getResources().getColor(nocolor));
-        progressBar.setBackground(p0);
+        roundRect.setCornerRadius(AutoSizeUtils.dp2px(context,5));
+        roundRect.setColor(context.getResources().getColor(nocolor));
+        progressBar.setBackground(roundRect);
 
         // Resetting to 0 first makes the bar redraw even when num equals the current progress.
         progressBar.setProgress(0);

@@ -29,7 +29,7 @@ public class SosRemindDialog {
      * Records which button closed the dialog: 0 none, 1 view details, 2 close. Reset to 0 on every
      * showDialog call.
      */
-    private int isClose;//0:不操作   1:查看详情    2:关闭
+    private int closeAction;//0:不操作   1:查看详情    2:关闭
 
     /**
      * Does nothing if showDialog has never been called.
@@ -43,7 +43,7 @@ public class SosRemindDialog {
     public void showDialog(BaseActivity baseActivity, SiteExceptionInfo siteExceptionInfo, CommonCallBack callBack) {
         // Reset before showing so a value left over from the previous dialog does not carry into
         // this one.
-        isClose = 0;
+        closeAction = 0;
         //设置自定义ui
         customDialog = CustomDialog.show(baseActivity, R.layout.dialog_sos, new CustomDialog.BindView() {
             @Override
@@ -67,7 +67,7 @@ public class SosRemindDialog {
                 iv_close.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        isClose = 2;
+                        closeAction = 2;
                         // The callback receives the action code first and the exception id as a
                         // string; a null id becomes "null".
                         callBack.onResult(2, siteExceptionInfo.getId() + "");
@@ -77,7 +77,7 @@ public class SosRemindDialog {
                 tv_checkdetail.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        isClose = 1;
+                        closeAction = 1;
                         // The callback runs before navigation, so the caller sees the choice even
                         // if the route cannot be found.
                         callBack.onResult(1, siteExceptionInfo.getId() + "");
@@ -99,7 +99,7 @@ public class SosRemindDialog {
         });
     }
 
-    public void setIsClose(int i) {
-        isClose = i;
+    public void setIsClose(int closeAction) {
+        this.closeAction = closeAction;
     }
 }

@@ -729,13 +729,13 @@ public class DeskUtils {
         return result;
     }
 
-    public void showCode(int i) {
+    public void showCode(int code) {
         if (AppUtils.isAppDebug()) {
-            LogUtils.iTag(TAG, "云信code=" + i );
-            ValmeZaUtils.getInstance().showToast(DeskApp.getApplication(),"失败："+ i);
+            LogUtils.iTag(TAG, "云信code=" + code );
+            ValmeZaUtils.getInstance().showToast(DeskApp.getApplication(),"失败："+ code);
         }
 
-        AliHaAdapter.getInstance().addCustomInfo("API云信onFailed",  "code:" + i);
+        AliHaAdapter.getInstance().addCustomInfo("API云信onFailed",  "code:" + code);
         // Every IM failure is also reported to crash monitoring; the toast and log appear only in
         // debug builds.
         AliHaAdapter.getInstance().reportCustomError(new RuntimeException("10"));

@@ -997,18 +997,18 @@ public class HomeDeskFragment extends BaseViewBindingFragment<FragmentHomeDeskBi
                     // 当前位置
                     continue;
                 }
-                View v2 = mRv.getLayoutManager().findViewByPosition(i + 1);
-                if (v2 == null) {
+                View nextItemView = mRv.getLayoutManager().findViewByPosition(i + 1);
+                if (nextItemView == null) {
                     // No view after i means i is the last laid-out item, so the preview goes
                     // there.
                     return i;
                 } else if ((i + 1) % viewBinding.grvDesk.getSpanCount() == 0) {
                     //末尾
-                    if (v2.getTop() >= y && v2.getLeft() == 0) {
+                    if (nextItemView.getTop() >= y && nextItemView.getLeft() == 0) {
                         return i;
                     }
                 } else {
-                    if (v2.getBottom() >= y && v2.getLeft() >= x) {
+                    if (nextItemView.getBottom() >= y && nextItemView.getLeft() >= x) {
                         return i;
                     }
                 }

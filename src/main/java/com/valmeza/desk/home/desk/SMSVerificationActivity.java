@@ -186,9 +186,9 @@ public class SMSVerificationActivity extends BaseViewBindingActivity<ActivitySms
                 });
     }
 
-    private void changeEnabled(TextView textView, boolean b) {
-        textView.setEnabled(b);
-        if (b) {
+    private void changeEnabled(TextView textView, boolean enabled) {
+        textView.setEnabled(enabled);
+        if (enabled) {
             textView.setTextColor(Color.parseColor("#3C78FF"));
         } else {
             textView.setTextColor(Color.parseColor("#999999"));

@@ -502,10 +502,10 @@ public class TeamSettingActivity extends BaseViewBindingActivity<ActivityTeamSet
         }
     }
 
-    private void setTopChat(int i, SwitchButton sbView) {
+    private void setTopChat(int stickTop, SwitchButton sbView) {
         //1-添加
         //0-移除
-        if (i == 1) {
+        if (stickTop == 1) {
             NIMClient.getService(MsgService.class).addStickTopSession(teamId, SessionTypeEnum.Team, "")
                     .setCallback(new RequestCallback<StickTopSessionInfo>() {
                         @Override

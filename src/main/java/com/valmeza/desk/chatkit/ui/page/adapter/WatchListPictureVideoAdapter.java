@@ -249,34 +249,34 @@ public class WatchListPictureVideoAdapter extends RecyclerView.Adapter<WatchList
                             // levels. A zero width makes displayRatio infinite or NaN, so the size
                             // checks must stay ahead of the ratio test.
                             if (resourceWidth > 0 && resourceHeight > 0 && displayRatio > 3) {
-                                float exaggeratedScaleDouble = getExaggeratedScale(resourceWidth, resourceHeight);
+                                float exaggeratedScale = getExaggeratedScale(resourceWidth, resourceHeight);
                                 // Truncates to one decimal place rather than rounding. For
                                 // example, 1.54 becomes 1.5 and 0.99 becomes 0.9, so the minimum
                                 // level never exceeds the computed scale.
-                                float minExaggeratedScaleDouble = (float) ((int) (exaggeratedScaleDouble * 10)) / 10;
+                                float minExaggeratedScale = (float) ((int) (exaggeratedScale * 10)) / 10;
                                 float minAndMaxLevDifference;//最大和最小级别的差
-                                if (minExaggeratedScaleDouble > 1) {
+                                if (minExaggeratedScale > 1) {
                                     // The middle level sits one fifth of the way from the minimum
                                     // level to the full aspect ratio. For example, with a minimum
                                     // of 1.5 and a ratio of 10, the difference is (10 - 1.5) / 5 =
                                     // 1.7, which gives levels of 1.5, 3.2 and 10.
-                                    minAndMaxLevDifference = (displayRatio - minExaggeratedScaleDouble) / 5;
-                                    float midExaggeratedScaleDouble = minExaggeratedScaleDouble + minAndMaxLevDifference;
+                                    minAndMaxLevDifference = (displayRatio - minExaggeratedScale) / 5;
+                                    float midExaggeratedScale = minExaggeratedScale + minAndMaxLevDifference;
                                     // Scale levels must be strictly increasing. When the three
                                     // values would collapse or cross, only the maximum is raised
                                     // to the aspect ratio.
-                                    if (displayRatio > midExaggeratedScaleDouble && midExaggeratedScaleDouble > minExaggeratedScaleDouble) {
-                                        holder.binding.watchImageView.setScaleLevels(minExaggeratedScaleDouble, midExaggeratedScaleDouble, displayRatio);
+                                    if (displayRatio > midExaggeratedScale && midExaggeratedScale > minExaggeratedScale) {
+                                        holder.binding.watchImageView.setScaleLevels(minExaggeratedScale, midExaggeratedScale, displayRatio);
                                     } else {
                                         holder.binding.watchImageView.setMaximumScale(displayRatio);
                                     }
                                 } else {
                                     holder.binding.watchImageView.setMaximumScale(displayRatio);
                                 }
-                                if (exaggeratedScaleDouble > 1) {
+                                if (exaggeratedScale > 1) {
                                     // Zooms in around the right edge at the top, so a tall image
                                     // opens at its top instead of as a thin centred strip.
-                                    holder.binding.watchImageView.setScale(exaggeratedScaleDouble, holder.binding.watchImageView.getRight(), 0, true);
+                                    holder.binding.watchImageView.setScale(exaggeratedScale, holder.binding.watchImageView.getRight(), 0, true);
                                 }
                             } else {
                                 // Levels used for ordinary images and for images whose size is

@@ -45,19 +45,12 @@ public class PushTest {
         Activity web = app.follow();
         assertEquals(OtherWebActivity.class, web.getClass());
         assertEquals("/#/pages/notice/detail?id=77", web.getIntent().getStringExtra("deskUrl"));
-    }
 
-    @Test
-    public void aTransmitMessageWhosePageCarriesEncodedWordsOpensThatPage() {
-        AppDriver app = new AppDriver();
-        app.loginAsSeedUser();
-        Application context = RuntimeEnvironment.getApplication();
-        ((DeskApp) context).initSDK();
-        app.settle();
-        String payload = "{\"path\":\"/#/pages/notice/detail?title=%E9%80%9A%E7%9F%A5&id=%s\",\"messageId\":\"78\"}";
+        // Percent-encoded words in the page's path stay as they are; only %s takes the message id.
+        payload = "{\"path\":\"/#/pages/notice/detail?title=%E9%80%9A%E7%9F%A5&id=%s\",\"messageId\":\"78\"}";
         PushManager.getInstance().deliverTransmitMessage(context, "task2", "m2", payload.getBytes(StandardCharsets.UTF_8));
         app.settle();
-        Activity web = app.follow();
+        web = app.follow();
         assertEquals(OtherWebActivity.class, web.getClass());
         assertEquals("/#/pages/notice/detail?title=%E9%80%9A%E7%9F%A5&id=78", web.getIntent().getStringExtra("deskUrl"));
     }

@@ -61,6 +61,7 @@ import com.valmeza.common.bos.BosPathEnum;
 import com.valmeza.common.bos.CompressImgAndUpload;
 import com.valmeza.common.bos.DefaultUpLoadCallBack;
 import com.valmeza.common.bos.UploadMediaBean;
+import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.http.HttpConfig;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.tbs.DefaultWebChromeClient;
@@ -508,7 +509,8 @@ public class DeskX5Webview extends X5WebView {
                 public void desk_interactive(final String json) {
                     baseActivity.runOnUiThread(() -> {
                         LogUtils.dTag("desk_interactive", json);
-                        if (baseActivity == null) {
+                        // Only the pages of the app's own H5 sites may use the bridge.
+                        if (baseActivity == null || !isOwnPage(getUrl())) {
                             return;
                         }
                         try {
@@ -954,6 +956,19 @@ public class DeskX5Webview extends X5WebView {
         } catch (Exception e) {
             ValmeZaUtils.getInstance().showToast(baseActivity, "加载出错");
         }
+    }
+
+    /** Whether url lies on one of the app's own H5 sites (same scheme, host and port). */
+    private static boolean isOwnPage(String url) {
+        Uri page = Uri.parse(url == null ? "" : url);
+        for (String site : new String[]{EnvConfig.DESK_H5_HOST, EnvConfig.DESK_FULL_H5_HOST, EnvConfig.H5_HOST_LEGACY}) {
+            Uri own = Uri.parse(site);
+            if (own.getScheme() != null && own.getScheme().equalsIgnoreCase(page.getScheme())
+                    && own.getEncodedAuthority() != null && own.getEncodedAuthority().equalsIgnoreCase(page.getEncodedAuthority())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void interactiveUserInfo() {

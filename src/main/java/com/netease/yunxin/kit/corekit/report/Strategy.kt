@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.corekit.report
 
 data class Strategy(
-  val enabled: Boolean,
+  val enabled: Boolean = false,
   val lowPriorityEnabled: Boolean = false,
   val normalPriorityEnabled: Boolean = false,
   val highPriorityEnabled: Boolean = false,

@@ -53,7 +53,7 @@ public class OtherWebActivity extends BaseViewBindingActivity<ActivityOtherWebBi
 
     /**
      * A path relative to the desk host unless fullPath is true, in which case it is loaded as
-     * given. pullData appends to it.
+     * given. pullData loads it with the looked-up id added.
      */
     String deskUrl;
 
@@ -259,11 +259,7 @@ public class OtherWebActivity extends BaseViewBindingActivity<ActivityOtherWebBi
                     public void onSuccess(BaseBean<DeskChatUserBean> bean) {
                         if (bean.isSuccess() && bean.getData() != null) {
                             DeskChatUserBean bd = bean.getData();
-                            // This mutates deskUrl. Each successful retry appends another id, so
-                            // the path grows, for example "/chat?id=" becomes "/chat?id=5" and
-                            // then "/chat?id=55".
-                            deskUrl += bd.getId();
-                            viewBinding.x5webview.loadUrl(EnvConfig.DESK_H5_HOST + deskUrl, getDefaultActvPageManager());
+                            viewBinding.x5webview.loadUrl(EnvConfig.DESK_H5_HOST + deskUrl + bd.getId(), getDefaultActvPageManager());
                         } else {
                             getDefaultActvPageManager().showEmpty("数据异常");
                         }

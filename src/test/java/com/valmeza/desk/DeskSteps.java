@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 /** Steps the workbench, contacts and mine tests share: waiting for the next screen, the JS bridge, the web screen's URL. */
-final class DeskSteps {
+public final class DeskSteps {
     private DeskSteps() {
     }
 
@@ -51,7 +51,7 @@ final class DeskSteps {
     }
 
     /** The URL the web view of this web screen loaded. */
-    static String webUrl(Activity web) {
+    public static String webUrl(Activity web) {
         WebView view = find(web.getWindow().getDecorView(), WebView.class);
         if (view == null) {
             throw new AssertionError("no web view in " + web);

@@ -39,7 +39,7 @@ public class FullScreenWebActivity extends BaseViewBindingActivity<ActivityFullS
 
     /**
      * This path is required. Unless fullPath is true, it is appended to the fixed host; with a
-     * sessionId it is also extended by the id looked up from that session.
+     * sessionId the id looked up from that session is added to it when the page loads.
      */
     @Autowired(required = true)
     String deskUrl;//跳转需要使用的url
@@ -114,10 +114,7 @@ public class FullScreenWebActivity extends BaseViewBindingActivity<ActivityFullS
                 public void onSuccess(BaseBean<DeskChatUserBean> deskChatUserBeanBaseBean) {
                     if (deskChatUserBeanBaseBean.isSuccess() && deskChatUserBeanBaseBean.getData() != null) {
                         DeskChatUserBean bean = deskChatUserBeanBaseBean.getData();
-                        // The id is appended to deskUrl itself, so a second successful lookup (for
-                        // example, after a retry) appends again.
-                        deskUrl += bean.getId();
-                        viewBinding.x5webview.loadUrl(EnvConfig.DESK_FULL_H5_HOST+deskUrl, getDefaultActvPageManager());
+                        viewBinding.x5webview.loadUrl(EnvConfig.DESK_FULL_H5_HOST+deskUrl+bean.getId(), getDefaultActvPageManager());
                     } else {
                         // A response that fails, or succeeds with no data, shows the empty state
                         // with "数据异常" instead of loading a page.

@@ -27,7 +27,10 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.config.EnvConfig;
 import com.valmeza.desk.AppDriver;
+import com.valmeza.desk.DeskSteps;
 import com.valmeza.desk.R;
 import com.valmeza.desk.TestEnv;
 import com.valmeza.desk.chatkit.ui.view.message.ChatMessageListView;
@@ -50,6 +53,22 @@ public class ChatSettingsTest {
     @BeforeClass
     public static void servers() throws Exception {
         TestEnv.servers();
+    }
+
+    @Test
+    public void aColleaguesProfileOpensFromTheChatSettingsAndARetryLoadsTheSamePage() {
+        AppDriver app = new AppDriver();
+        ChatSteps.openChat(app, "vz_u2", SessionTypeEnum.P2P);
+        app.tap(R.id.ivTitleRightIcon);
+        app.follow();
+        app.tap(R.id.clUserInfo);
+        Activity profile = app.follow();
+        String page = EnvConfig.DESK_H5_HOST + "/#/pages/userInfo/index?fromApp=1&id=1002";
+        assertEquals(page, DeskSteps.webUrl(profile));
+        // A retry after a failed load looks the colleague up again.
+        ((BaseActivity) profile).getDefaultActvPageManager().getPageretry().onPageRetry();
+        app.settle();
+        assertEquals(page, DeskSteps.webUrl(profile));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.valmeza.common.config.EnvConfig;
 import com.valmeza.desk.chatkit.ui.model.ChatMessageBean;
 import com.netease.nimlib.sdk.Observer;
@@ -49,10 +50,9 @@ public class WatchListPictureVideoViewModel extends BaseViewModel {
     private final MutableLiveData<FetchResult<List<ChatMessageBean>>> messageRecLiveData = new MutableLiveData<>();
 
     /**
-     * These three results are single shared instances that are mutated and re-posted each time, so
+     * These two results are single shared instances that are mutated and re-posted each time, so
      * an observer holding an earlier value sees it change; copy the data if it must be kept.
      */
-    private final FetchResult<IMMessage> statusMessageResult = new FetchResult<>(LoadStatus.Finish);
     private final FetchResult<List<ChatMessageBean>> messageRecFetchResult = new FetchResult<>(LoadStatus.Finish);
     private final FetchResult<List<ChatMessageBean>> messageFetchResult = new FetchResult<>(LoadStatus.Finish);
 
@@ -185,6 +185,7 @@ public class WatchListPictureVideoViewModel extends BaseViewModel {
      */
     private void onDownloadStart(IMMessage message) {
         LogUtils.i(TAG, "onDownloadStart :" + (message == null ? "null" : message.getUuid()));
+        FetchResult<IMMessage> statusMessageResult = new FetchResult<>(LoadStatus.Finish);
         // A null path means nothing is stored locally, so the UI is told Loading; an existing path
         // gives Finish instead.
         if (((FileAttachment) message.getAttachment()).getPath() == null) {
@@ -195,9 +196,9 @@ public class WatchListPictureVideoViewModel extends BaseViewModel {
         statusMessageResult.setData(message);
         statusMessageResult.setType(FetchResult.FetchType.Update);
         statusMessageResult.setTypeIndex(-1);
-        // postValue is used for status updates so they can come from SDK callback threads; several
-        // quick posts may merge into the last one.
-        statusMessageLiveData.postValue(statusMessageResult);
+        // Each status update is a result of its own, posted to the main thread, as updates can come
+        // from SDK callback threads; so quick updates of several messages all reach the observers.
+        ThreadUtils.getMainHandler().post(() -> statusMessageLiveData.setValue(statusMessageResult));
     }
 
     /**
@@ -205,11 +206,12 @@ public class WatchListPictureVideoViewModel extends BaseViewModel {
      */
     private void onDownloadSuccess(IMMessage message) {
         LogUtils.i(TAG, "on download success -->> " + ((FileAttachment) message.getAttachment()).getPath());
+        FetchResult<IMMessage> statusMessageResult = new FetchResult<>(LoadStatus.Finish);
         statusMessageResult.setLoadStatus(LoadStatus.Success);
         statusMessageResult.setData(message);
         statusMessageResult.setType(FetchResult.FetchType.Update);
         statusMessageResult.setTypeIndex(-1);
-        statusMessageLiveData.postValue(statusMessageResult);
+        ThreadUtils.getMainHandler().post(() -> statusMessageLiveData.setValue(statusMessageResult));
     }
 
     /**
@@ -217,11 +219,12 @@ public class WatchListPictureVideoViewModel extends BaseViewModel {
      */
     private void onDownloadFail(IMMessage message) {
         LogUtils.i(TAG, "on download fail -->> " + ((FileAttachment) message.getAttachment()).getPath());
+        FetchResult<IMMessage> statusMessageResult = new FetchResult<>(LoadStatus.Finish);
         statusMessageResult.setLoadStatus(LoadStatus.Error);
         statusMessageResult.setData(message);
         statusMessageResult.setType(FetchResult.FetchType.Update);
         statusMessageResult.setTypeIndex(-1);
-        statusMessageLiveData.postValue(statusMessageResult);
+        ThreadUtils.getMainHandler().post(() -> statusMessageLiveData.setValue(statusMessageResult));
     }
 
 

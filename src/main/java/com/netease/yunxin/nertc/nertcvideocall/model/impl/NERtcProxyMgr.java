@@ -41,13 +41,13 @@ public class NERtcProxyMgr<T> {
                     }
                     Object res = null;
                     //使用 CopyOnWriteArrayList 处理多线程增删的问题
-                    try {
-                        //依次调用所有已注册的回调，返回最后一个回调的结果
-                        for (T callback : callbackExList) {
+                    //依次调用所有已注册的回调，返回最后一个回调的结果
+                    for (T callback : callbackExList) {
+                        try {
                             res = method.invoke(callback, args);
+                        }catch (InvocationTargetException e){
+                            ALog.e(TAG, "invoke method error",e.getCause());
                         }
-                    }catch (InvocationTargetException e){
-                        ALog.e(TAG, "invoke method error",e.getCause());
                     }
                     return res;
                 });

@@ -126,7 +126,7 @@ public class BosUtil {
     /**
      * 同步操作，操作的时候注意不要是主线程，否则报错
      */
-    public static BOSCredential getBOSCredentialSync(String bucketName) {
+    public static BOSCredential getBOSCredentialSync(String bucketName) throws IOException {
         // Uses the default upload API. Call this off the main thread, because the request below
         // runs synchronously.
         return getBOSCredentialSync(bucketName, new CompressImgAndUpload.UploadConfig().getApi());
@@ -137,7 +137,7 @@ public class BosUtil {
      * belongs to another bucket, or has expired. The cache is one static slot, so switching
      * between buckets replaces it each time. Calls to this method are synchronised on the class.
      */
-    public static synchronized BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> call) {
+    public static synchronized BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> call) throws IOException {
         try {
             if (bosCredential == null || bosCredential.getBosCredentialBean() == null
                     || !bucketName.equals(bosCredential.getBosCredentialBean().getBucketName())) {//如果不同说明需要重新获取了
@@ -187,9 +187,8 @@ public class BosUtil {
             }
         } catch (Exception e) {
             throw e;
-        } finally {
-            return bosCredential;
         }
+        return bosCredential;
     }
 
     /**

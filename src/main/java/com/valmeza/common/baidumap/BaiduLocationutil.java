@@ -161,6 +161,7 @@ public class BaiduLocationutil {
         LocationClient.setAgreePrivacy(true);
         if (null != callback) {
             try {
+                final LocationClient singleClient = new LocationClient(ValmeZaApp.getApplication(), getDefaultLocationClientOption());
                 bdLocationListener = new BDAbstractLocationListener() {
                     @Override
                     public void onReceiveLocation(BDLocation bdLocation) {
@@ -215,11 +216,11 @@ public class BaiduLocationutil {
                         }
                         finally {
                             LogUtils.dTag("onReceiveLocation","stop");
-                            client.stop();
+                            singleClient.stop();
                         }
                     }
                 };
-                client = new LocationClient(ValmeZaApp.getApplication(), getDefaultLocationClientOption());
+                client = singleClient;
                 client.registerLocationListener(bdLocationListener);
             } catch (Exception e) {
                 isSuccess = false;

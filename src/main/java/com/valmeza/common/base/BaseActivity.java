@@ -723,8 +723,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void setTitleWithIconLftBtn(int resBack, String backText, int textColor) {
         if (iv_common_title_back != null) {
-            // A resBack of 0 hides the back arrow, but setTitle below makes it visible again
-            // because it installs a non-null back listener.
+            // A resBack of 0 hides the back arrow; setTitle below then gets no back listener.
             if (resBack != 0) {
                 iv_common_title_back.setVisibility(View.VISIBLE);
                 iv_common_title_back.setImageResource(resBack);
@@ -737,7 +736,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 tv_common_title_text.setTextColor(ContextCompat.getColor(this, textColor));
             }
         }
-        setTitle((v) -> {
+        setTitle(resBack == 0 ? null : (v) -> {
             if (clickProxy == null) {
                 clickProxy = new ClickMethodProxy();
             }
@@ -776,7 +775,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 tv_common_title_text.setTextColor(ContextCompat.getColor(this, textColor));
             }
         }
-        setTitle((v) -> {
+        setTitle(resBack == 0 ? null : (v) -> {
             if (clickProxy == null) {
                 clickProxy = new ClickMethodProxy();
             }
@@ -1004,9 +1003,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // The confirm button calls clickCancel and opens the permission
-                            // settings page. The cancel button calls clickOpen.
-                            if (checkNotificationCallBack!=null) checkNotificationCallBack.clickCancel();
+                            // The confirm button calls clickOpen and opens the permission
+                            // settings page. The cancel button calls clickCancel.
+                            if (checkNotificationCallBack!=null) checkNotificationCallBack.clickOpen();
                             XXPermissions.startPermissionActivity(activity, new String[]{"android.permission.NOTIFICATION_SERVICE"});
                             dialog.dismiss();
                         }
@@ -1015,7 +1014,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            if (checkNotificationCallBack!=null) checkNotificationCallBack.clickOpen();
+                            if (checkNotificationCallBack!=null) checkNotificationCallBack.clickCancel();
                             if (isCheckedNotification) {
                                 SPUtils.getInstance().put("iscancelOpenNotification",true);
                             }

@@ -65,7 +65,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     /**
      * The text view that last received hyper text
      */
-    public static TextView mContentTV;
+    public TextView mContentTV;
     /**
      * The text view for expand
      */
@@ -146,7 +146,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     private int mMarginBetweenTxtAndBottom;
     private static final int DEFAULT_COLOR = Color.parseColor("#0055FE");
     private ExpandIndicatorController mExpandIndicatorController;
-    public static Context mContext;
+    public Context mContext;
     static boolean isToAnimating = true;
 
 
@@ -444,7 +444,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     public void strToHyperText(TextView contentTv, String str, Context context) {
         mContext = context;
-        // These statics hold the last context and text view passed in, across all instances.
+        // These hold the last context and text view passed in.
         // getWebLinkDrawable reads mContentTV to size its icon, so they are set before the span
         // building below.
         mContentTV = contentTv;

@@ -139,7 +139,12 @@ public class CommonLibraryTest {
 
     @Test
     public void thePartnerCardIsSharedToWeChat() {
-        AppDriver.allowAllFilesAccess();
+        // Storage allowed, all-files access declined: sharing needs none.
+        android.app.Application phone = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(phone.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), phone.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        shadowOf(phone).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver app = new AppDriver();
         Activity main = app.loginAsSeedUser();
         PartnerShareInfo info = new Gson().fromJson("{\"sharetitle\":\"华岳建设邀请您加入\",\"sharedesc\":\"合伙人计划\","

@@ -282,7 +282,7 @@ public class PartnerShareDialog {
                             public void onDenied() {
 
                             }
-                        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                        }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     }
                 };

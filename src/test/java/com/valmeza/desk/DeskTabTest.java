@@ -1,6 +1,7 @@
 package com.valmeza.desk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -125,6 +126,7 @@ public class DeskTabTest {
         assertEquals("[OA审批, 考勤打卡, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[]]", names(grid).toString());
         drag(app, grid, 1, 6);
         assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]", names(grid).toString());
+        assertTrue(((FolderData) ((SimpleAdapter) grid.getAdapter()).getDragData().get(5)).getList().get(0).inFolder());
 
         AppDriver again = desk();
         assertEquals("[OA审批, 工作汇报, 企业网盘, 每日评分, 企业公告, 闲置功能[考勤打卡]]",
@@ -181,6 +183,7 @@ public class DeskTabTest {
         assertEquals(1, folder.getAdapter().getItemCount());
         String out = "[考勤打卡, OA审批, 企业网盘, 每日评分, 企业公告, 闲置功能[工作汇报]]";
         assertEquals(out, names(grid).toString());
+        assertFalse(((SimpleData) ((SimpleAdapter) grid.getAdapter()).getDragData().get(0)).inFolder());
         assertEquals(out, names((RecyclerView) desk().find(R.id.grvDesk)).toString());
     }
 

@@ -1077,6 +1077,7 @@ public class HomeDeskFragment extends BaseViewBindingFragment<FragmentHomeDeskBi
             }
             deskAdapter.getDragData().remove(mPreviewData);
             ((SimpleData) data).setFavoriteStatus(0);
+            ((SimpleData) data).setFolderId(null);
             deskAdapter.getDragData().add(mLastPosition, data);
             saveData(deskAdapter.getDragData());
             deskAdapter.notifyDataSetChanged();

@@ -48,6 +48,7 @@ class FolderHandlerImpl(private val recyclerView: RecyclerView, private val adap
             val folder = list.getOrNull(folderPosition) as? FolderData ?: return@post
             list.removeAt(from)
             data.favoriteStatus = 1
+            data.folderId = folder.folderId
             folder.list.add(data)
             adapter.notifyDataSetChanged()
             mergedListener?.invoke(list.indexOf(folder))

@@ -148,6 +148,8 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
     private ChatViewLayoutBinding chatBinding;
     private Team team;
     private AitReplyManager aitReplyManager;
+    /** Set while a picked member's "@" is put in, which is not typed and opens no member list. */
+    private boolean insertingAit;
     private boolean isResumed;
 
     private EventObserver<List<IMMessageInfo>> receiveObserver;
@@ -455,7 +457,7 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only a typed "@" (one character added) opens the member list.
-                if (count == 1 && before == 0 && s.charAt(start) == '@' && team != null && team.isMyTeam()) {
+                if (count == 1 && before == 0 && s.charAt(start) == '@' && !insertingAit && team != null && team.isMyTeam()) {
                     showAitDialog(start + 1);
                 }
             }
@@ -474,7 +476,9 @@ public class ChatP2PActivity extends BaseViewBindingActivity<ActivityMyChatP2pBi
                 AitMemberBean member = list.get(i);
                 if (i > 0) {
                     // Each further member gets its own "@" after the previous mention.
+                    insertingAit = true;
                     chatBinding.inputView.getInputEditText().getEditableText().insert(pos, "@");
+                    insertingAit = false;
                     pos++;
                 }
                 aitReplyManager.insertAitMemberInner(member.getImId(), member.getPersonName(), pos, false);

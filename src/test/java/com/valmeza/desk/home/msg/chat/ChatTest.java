@@ -129,6 +129,21 @@ public class ChatTest {
     }
 
     @Test
+    public void membersPickedTogetherAreAllMentionedAndNoFurtherPickerOpens() {
+        AppDriver app = new AppDriver();
+        ChatSteps.openChat(app, "t5001", SessionTypeEnum.Team);
+        EditText input = (EditText) app.find(R.id.chat_message_input_et);
+        input.getText().insert(0, "@");
+        app.settle();
+        app.tap(R.id.tvMultipleChoice);
+        ChatSteps.tapText(app, "王磊");
+        ChatSteps.tapText(app, "陈静");
+        app.tap(R.id.tvComplete);
+        assertEquals("@王磊 @陈静 ", input.getText().toString());
+        assertNull("no member picker left open", app.find(R.id.tvMultipleChoice));
+    }
+
+    @Test
     public void tappingAColleaguesImageOpensTheGalleryAtIt() throws Exception {
         AppDriver app = new AppDriver();
         File photo = File.createTempFile("site", ".png");
